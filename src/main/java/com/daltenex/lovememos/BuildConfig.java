@@ -1,0 +1,4 @@
+package com.daltenex.lovememos;
+
+public final class BuildConfig {
+}

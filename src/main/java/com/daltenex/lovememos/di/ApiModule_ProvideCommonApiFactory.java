@@ -1,0 +1,28 @@
+package com.daltenex.lovememos.di;
+
+import com.daltenex.lovememos.data.api.CommonApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the CommonApi binding. The empty qualifier and scope metadata mark it as
+ * unqualified and unscoped.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ApiModule_ProvideCommonApiFactory implements Factory<CommonApi> {
+  @Override
+  public CommonApi get() {
+    throw null;
+  }
+}

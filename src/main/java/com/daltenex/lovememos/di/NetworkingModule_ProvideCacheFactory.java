@@ -1,0 +1,28 @@
+package com.daltenex.lovememos.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.Cache;
+
+/**
+ * Dagger factory for the OkHttp Cache binding. The empty qualifier and scope metadata mark it as
+ * unqualified and unscoped.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkingModule_ProvideCacheFactory implements Factory<Cache> {
+  @Override
+  public Cache get() {
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.daltenex.lovememos.extension
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.KProperty1
+
+private class FilterIsInstanceWithValueMapFlow<R : Any, P>(
+    private val upstream: Flow<Any?>,
+    private val mapper: KProperty1<R, P>
+) : Flow<P> {
+
+    override suspend fun collect(collector: FlowCollector<P>) {
+        // Emits the property of each value; null values and null property results are dropped.
+        upstream.collect { value ->
+            (value as? R)?.let(mapper::get)?.let { collector.emit(it) }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.daltenex.lovememos.presentations.auth
+
+/**
+ * Cannot be instantiated, and its companion declares no navigation actions.
+ */
+public class RegisterFragmentDirections private constructor() {
+  public companion object {
+  }
+}

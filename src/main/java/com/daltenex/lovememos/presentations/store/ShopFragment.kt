@@ -1,0 +1,71 @@
+package com.daltenex.lovememos.presentations.store
+
+import android.view.View
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import com.Leisurecente.RitaLove.R
+import com.google.android.material.tabs.TabLayoutMediator
+import com.daltenex.lovememos.base.BaseFragment
+import com.daltenex.lovememos.data.model.PurchaseInfo
+import com.daltenex.lovememos.databinding.FragmentShopBinding
+import com.daltenex.lovememos.extension.mapToProperty
+import com.daltenex.lovememos.extension.mapToPropertyNotNull
+import com.daltenex.lovememos.presentations.store.viewmodel.ShopViewModel
+import com.daltenex.lovememos.presentations.store.viewmodel.ShopViewModel.UiAction
+import com.daltenex.lovememos.presentations.store.viewmodel.ShopViewModel.UiState
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
+
+@AndroidEntryPoint
+class ShopFragment : BaseFragment<ShopViewModel, FragmentShopBinding>(FragmentShopBinding::inflate) {
+
+    // Scoped to the shop navigation graph so the shop tabs share one view model
+    override val viewModel: ShopViewModel by hiltNavGraphViewModels(R.id.shop_nav_graph)
+
+
+    override fun bindViews(view: View) {
+        viewModel.accept(UiAction.FetchPurchaseInfo)
+
+        with(binding){
+            toolbar.setOnLeftButtonClick { findNavController().popBackStack() }
+        }
+
+        viewModel.state
+            .mapToPropertyNotNull(UiState::purchaseInfo)
+            .onEach { bindPurchaseInfo(it) }
+            .launchIn(viewLifecycleScope)
+
+        // Only the last tab list seen within 500 ms is bound, so a burst of state updates rebuilds
+        // the pager and tabs once.
+        viewModel.state
+            .mapToProperty(UiState::tabs)
+            .debounce(500L)
+            .onEach { bindTabs(it) }
+            .launchIn(viewLifecycleScope)
+    }
+
+    private fun bindPurchaseInfo(info: PurchaseInfo) = with(binding){
+        // A null point balance is shown as 0.
+        tvCoin.text = "%d".format(info.point ?: 0)
+    }
+
+    private fun bindTabs(list: List<ShopTab>) {
+        Timber.d("#bindTabs: ${list.size}")
+        with(binding){
+            // Each tab list gets a fresh adapter. The child fragment manager and view lifecycle
+            // tie the pages to this fragment's view.
+            viewPager.adapter = ShopAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, list)
+            // The adapter is set before attach, and labels are read from the same list the adapter
+            // uses, so each label matches its page.
+            TabLayoutMediator(
+                tabLayout,
+                viewPager,
+                ){ tab, position ->
+                    tab.text = getString(list[position].tabNameStringId)
+            }.attach()
+        }
+    }
+}

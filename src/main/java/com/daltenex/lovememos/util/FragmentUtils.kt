@@ -1,0 +1,6 @@
+package com.daltenex.lovememos.util
+
+/**
+ * This class declares no members and holds no state.
+ */
+class FragmentUtils

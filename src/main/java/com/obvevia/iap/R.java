@@ -1,0 +1,4 @@
+package com.obvevia.iap;
+
+public final class R {
+}
