@@ -13,6 +13,8 @@ for aar in "$target"/aar-files/*.aar; do
   [ -d "$dir/res/values" ] && sed -i -E 's|<id name="([^"]*)"\s*/>|<item name="\1" type="id"/>|g' "$dir"/res/values/*.xml
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -x "META-INF/*" -d "$target/classes" || [ $? = 11 ]; }
+    # Kotlin finds top-level functions (viewModels, findNavController...) through these files.
+    [ -f "$jar" ] && { unzip -qo "$jar" "META-INF/*.kotlin_module" -d "$target/classes" || [ $? = 11 ]; }
   done
 done
 exit 0

@@ -6,7 +6,6 @@ package com.daltenex.lovememos;
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
-        int i = MyApp.$stable;
         th.printStackTrace();
     }
 }

@@ -1,6 +1,8 @@
 package com.daltenex.lovememos
 
 import android.app.Activity
+import android.app.Service
+import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -44,12 +46,19 @@ import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewComponent
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -84,11 +93,11 @@ import timber.log.Timber
 class DaggerMyApp_HiltComponents_SingletonC {
 
   class Builder {
-    var apiModule: ApiModule? = null
+    @JvmField var apiModule: ApiModule? = null
 
-    var dispatcherModule: DispatcherModule? = null
+    @JvmField var dispatcherModule: DispatcherModule? = null
 
-    var appModule: AppModule? = null
+    @JvmField var appModule: AppModule? = null
   }
 
   class ActivityRetainedCBuilder(
@@ -144,9 +153,44 @@ class DaggerMyApp_HiltComponents_SingletonC {
     }
   }
 
-  class ViewWithFragmentCBuilder : MyApp_HiltComponents.ViewWithFragmentC.Builder
+  class ViewWithFragmentCBuilder(
+      val singletonCImpl: SingletonCImpl,
+      val activityRetainedCImpl: ActivityRetainedCImpl,
+      val activityCImpl: ActivityCImpl,
+      val fragmentCImpl: FragmentCImpl,
+  ) : MyApp_HiltComponents.ViewWithFragmentC.Builder {
 
-  class ViewCBuilder : MyApp_HiltComponents.ViewC.Builder
+    var view: View? = null
+
+    override fun view(view: View): ViewWithFragmentComponentBuilder {
+      this.view = view
+      return this
+    }
+
+    override fun build(): ViewWithFragmentComponent {
+      Preconditions.checkBuilderRequirement(view, View::class.java)
+      return ViewWithFragmentCImpl()
+    }
+  }
+
+  class ViewCBuilder(
+      val singletonCImpl: SingletonCImpl,
+      val activityRetainedCImpl: ActivityRetainedCImpl,
+      val activityCImpl: ActivityCImpl,
+  ) : MyApp_HiltComponents.ViewC.Builder {
+
+    var view: View? = null
+
+    override fun view(view: View): ViewComponentBuilder {
+      this.view = view
+      return this
+    }
+
+    override fun build(): ViewComponent {
+      Preconditions.checkBuilderRequirement(view, View::class.java)
+      return ViewCImpl()
+    }
+  }
 
   class ViewModelCBuilder(
       val singletonCImpl: SingletonCImpl,
@@ -179,15 +223,36 @@ class DaggerMyApp_HiltComponents_SingletonC {
     }
   }
 
-  class ServiceCBuilder : MyApp_HiltComponents.ServiceC.Builder
+  class ServiceCBuilder(
+      val singletonCImpl: SingletonCImpl,
+  ) : MyApp_HiltComponents.ServiceC.Builder {
+
+    var service: Service? = null
+
+    override fun service(service: Service): ServiceComponentBuilder {
+      this.service = service
+      return this
+    }
+
+    override fun build(): ServiceComponent {
+      Preconditions.checkBuilderRequirement(service, Service::class.java)
+      return ServiceCImpl()
+    }
+  }
 
   class ViewWithFragmentCImpl : MyApp_HiltComponents.ViewWithFragmentC()
 
   class FragmentCImpl(
       val singletonCImpl: SingletonCImpl,
-      activityRetainedCImpl: ActivityRetainedCImpl,
+      val activityRetainedCImpl: ActivityRetainedCImpl,
       val activityCImpl: ActivityCImpl,
   ) : MyApp_HiltComponents.FragmentC() {
+
+    val fragmentCImpl: FragmentCImpl = this
+
+    override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder {
+      return ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl)
+    }
 
     /**
      * Fragments reuse their activity's factory, so they resolve the same set of view model keys.
@@ -196,50 +261,50 @@ class DaggerMyApp_HiltComponents_SingletonC {
       return activityCImpl.getHiltInternalFactoryFactory()
     }
 
-    override fun injectFragmentSlot1() {
+    override fun inject() {
     }
 
-    override fun injectFragmentSlot2() {
+    override fun injectMemoryDetailFragment() {
     }
 
-    override fun injectFragmentSlot3() {
+    override fun injectMemoryFragment() {
     }
 
-    override fun injectWallpaperFragment(wallpaperFragment: WallpaperFragment) {
+    override fun inject(wallpaperFragment: WallpaperFragment) {
       // Field injection gives every injected fragment the one DoubleCheck-cached instance held by
       // SingletonCImpl, not a new one per fragment.
-      wallpaperFragment.dataStoreManager = singletonCImpl.dataStoreManagerProvider.get()
+      wallpaperFragment.store = singletonCImpl.dataStoreManagerProvider.get()
     }
 
-    override fun injectFragmentSlot4() {
+    override fun injectRegisterFragment() {
     }
 
-    override fun injectSplashFragment(splashFragment: SplashFragment) {
-      splashFragment.userRepository = singletonCImpl.userRepositoryProvider.get()
-      splashFragment.commonRepository = singletonCImpl.commonRepositoryProvider.get()
+    override fun inject(splashFragment: SplashFragment) {
+      splashFragment.userRepos = singletonCImpl.userRepositoryProvider.get()
+      splashFragment.commonRepos = singletonCImpl.commonRepositoryProvider.get()
     }
 
-    override fun injectFragmentSlot5() {
+    override fun injectHomeFragment() {
     }
 
-    override fun injectMyFrameFragment(myFrameFragment: MyFrameFragment) {
+    override fun inject(myFrameFragment: MyFrameFragment) {
       myFrameFragment.userRepository = singletonCImpl.userRepositoryProvider.get()
     }
 
-    override fun injectSettingsFragment(settingsFragment: SettingsFragment) {
+    override fun inject(settingsFragment: SettingsFragment) {
       settingsFragment.userRepository = singletonCImpl.userRepositoryProvider.get()
     }
 
-    override fun injectFragmentSlot6() {
+    override fun injectShopFragment() {
     }
 
-    override fun injectFragmentSlot7() {
+    override fun injectProductFragment() {
     }
 
-    override fun injectFragmentSlot8() {
+    override fun injectShopFrameFragment() {
     }
 
-    override fun injectFragmentSlot9() {
+    override fun injectUserProfileFragment() {
     }
   }
 
@@ -254,8 +319,12 @@ class DaggerMyApp_HiltComponents_SingletonC {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
       // A new ViewModelCBuilder is made on each call, and nothing here is cached between calls.
-      return DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(),
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
           ViewModelCBuilder(singletonCImpl, activityRetainedCImpl))
+    }
+
+    override fun viewComponentBuilder(): ViewComponentBuilder {
+      return ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
     override fun injectMainActivity() {
@@ -369,12 +438,12 @@ class DaggerMyApp_HiltComponents_SingletonC {
             // above.
             val commonRepos = impl.commonRepositoryProvider.get()
             // The billing connector is set up with the product and subscription ids known at this moment
-            val consumableKeys = commonRepos.products.value.map { it.productId }
+            val consumableKeys = commonRepos.getProducts().value.map { it.productId }
             // These lists are a snapshot. If products or subscriptions are still empty at this
             // point, the connector is created with empty lists, and later updates do not reach it.
-            val subscriptionKeys = commonRepos.subscriptions.value.map { it.subscriptionId }
-            Timber.ᔮ("consumableKeys: $consumableKeys")
-            Timber.ᔮ("subscriptionKeys: $subscriptionKeys")
+            val subscriptionKeys = commonRepos.getSubscriptions().value.map { it.subscriptionId }
+            Timber.i("consumableKeys: $consumableKeys")
+            Timber.i("subscriptionKeys: $subscriptionKeys")
             ShopViewModel(purchaseRepository, commonRepository, IapConnector(context, consumableKeys, subscriptionKeys))
           }
 
@@ -493,7 +562,11 @@ class DaggerMyApp_HiltComponents_SingletonC {
 
     val memoRepositoryProvider: Provider<MemoRepository> = DoubleCheck.provider(memoRepositoryImplProvider)
 
-    override fun injectMyApp() {
+    override fun injectMyApp(myApp: MyApp) {
+    }
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder {
+      return ServiceCBuilder(singletonCImpl)
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
@@ -526,7 +599,7 @@ class DaggerMyApp_HiltComponents_SingletonC {
             // DataStoreManager in addition to its API.
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(impl.applicationContextModule)
             val dispatcher = Dispatchers.IO
-            Preconditions.ᔮ(dispatcher)
+            Preconditions.checkNotNullFromProvides(dispatcher)
             val userApi = impl.userApiProvider.get()
             val dataStoreManager = impl.dataStoreManagerProvider.get()
             UserRepositoryImpl(context, dispatcher, userApi, dataStoreManager)
@@ -541,7 +614,9 @@ class DaggerMyApp_HiltComponents_SingletonC {
             val okHttpClient = impl.okHttpClientProvider.get()
             // All four API interfaces are created from this one Retrofit, so they share its Gson
             // converter, OkHttp client, cache and token interceptor.
-            Retrofit.Builder().baseUrl("https://backend.example/")
+            // The system property lovememos.baseUrl points the app at another backend; the code's
+            // value is the default.
+            Retrofit.Builder().baseUrl(System.getProperty("lovememos.baseUrl", "https://backend.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build()
           }
 
@@ -563,7 +638,7 @@ class DaggerMyApp_HiltComponents_SingletonC {
                 .readTimeout(30L, unit).writeTimeout(30L, unit).connectTimeout(30L, unit)
                 .addInterceptor(tokenInterceptor).addInterceptor(loggingInterceptor)
                 .build()
-            Preconditions.ᔮ(client)
+            Preconditions.checkNotNullFromProvides(client)
             client
           }
 
@@ -586,7 +661,7 @@ class DaggerMyApp_HiltComponents_SingletonC {
           // com.daltenex.lovememos.data.repository.CommonRepository
           8 -> {
             val dispatcher = Dispatchers.IO
-            Preconditions.ᔮ(dispatcher)
+            Preconditions.checkNotNullFromProvides(dispatcher)
             CommonRepositoryImpl(dispatcher, impl.commonApiProvider.get())
           }
 
@@ -596,7 +671,7 @@ class DaggerMyApp_HiltComponents_SingletonC {
           // com.daltenex.lovememos.data.repository.PurchaseRepository
           10 -> {
             val dispatcher = Dispatchers.IO
-            Preconditions.ᔮ(dispatcher)
+            Preconditions.checkNotNullFromProvides(dispatcher)
             PurchaseRepositoryImpl(dispatcher, impl.purchaseApiProvider.get())
           }
 
@@ -606,7 +681,7 @@ class DaggerMyApp_HiltComponents_SingletonC {
           // com.daltenex.lovememos.data.repository.MemoRepository
           12 -> {
             val dispatcher = Dispatchers.IO
-            Preconditions.ᔮ(dispatcher)
+            Preconditions.checkNotNullFromProvides(dispatcher)
             MemoRepositoryImpl(dispatcher, impl.memoApiProvider.get())
           }
 

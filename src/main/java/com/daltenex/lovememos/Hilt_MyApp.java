@@ -40,6 +40,11 @@ public abstract class Hilt_MyApp extends Application implements
   public boolean injected = false;
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }
@@ -54,7 +59,7 @@ public abstract class Hilt_MyApp extends Application implements
       MyApp app = (MyApp) this;
       // Injection runs before super.onCreate(), so injected members exist before Application setup
       // continues.
-      injector.inject();
+      injector.injectMyApp(app);
     }
     super.onCreate();
   }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
 public interface MyApp_GeneratedInjector {
-  void inject();
+  void injectMyApp(MyApp myApp);
 }

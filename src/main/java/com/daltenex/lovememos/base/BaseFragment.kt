@@ -34,19 +34,30 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewBinding>(
     private val _binding: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : Fragment() {
 
-    private var binding: VB? = null
+    private var viewBinding: VB? = null
     /**
      * Throws if read before onCreateView has set the binding.
      */
     protected val getBinding: VB
-        get() = binding ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available")
+        get() = viewBinding ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available")
 
-    protected open val viewLifecycleScope: LifecycleCoroutineScope
+    val binding: VB
+        get() = getBinding
+
+    open val viewLifecycleScope: LifecycleCoroutineScope
         get() = viewLifecycleOwner.lifecycleScope
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
-    abstract fun bindViews(view: View)
+    /**
+     * A screen overrides one of bindViews, setupViews or onFragmentCreated; each passes on to the
+     * next by default, so whichever is overridden runs once the view is created.
+     */
+    open fun bindViews(view: View) = setupViews(view)
+
+    open fun setupViews(view: View) = onFragmentCreated(view)
+
+    open fun onFragmentCreated(view: View) {}
 
     private var progressDialog: ProgressDialog? = null
 
@@ -63,16 +74,16 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewBinding>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         println("\uD83E\uDD23 ${this::class.java.simpleName} #${hashCode()} onCreateView()")
         // attachToRoot is false because the fragment manager adds the returned view.
-        binding = _binding(inflater, container, false)
+        viewBinding = _binding(inflater, container, false)
         // Errors and loading states are collected separately. Debouncing by 300 ms keeps only the
         // last state in a burst, so a load that finishes within 300 ms never shows the dialog.
-        getViewModel().stateFlow
+        viewModel.stateFlow
             .filterIsInstance<IndicatorState.Error>()
             .debounce(300)
             .onEach(::handleError)
             .launchIn(viewLifecycleScope)
         // Both collectors run in the view lifecycle scope and stop when the view is destroyed.
-        getViewModel().stateFlow
+        viewModel.stateFlow
             .filterNot { it is IndicatorState.Error }
             .debounce(300)
             .onEach(::toggleLoading)
@@ -170,3 +181,5 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewBinding>(
     }
 
 }
+
+typealias BaseBindingFragment<VM, VB> = BaseFragment<VM, VB>

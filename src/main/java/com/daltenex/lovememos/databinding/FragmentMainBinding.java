@@ -1,12 +1,17 @@
 package com.daltenex.lovememos.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.Leisurecente.RitaLove.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -35,5 +40,34 @@ public final class FragmentMainBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottom_navigation;
+            BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
+            if (bottomNavigation == null) {
+                break missingId;
+            }
+            id = R.id.view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+            return new FragmentMainBinding((LinearLayout) rootView, bottomNavigation, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,12 +1,18 @@
 package com.daltenex.lovememos.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.Leisurecente.RitaLove.R;
 
 import com.daltenex.lovememos.widget.AppToolbar;
 
@@ -40,5 +46,39 @@ public final class FragmentSettingsBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSettingsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.rv_setting;
+            RecyclerView settingsList = ViewBindings.findChildViewById(rootView, id);
+            if (settingsList == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            AppToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.tv_version;
+            TextView versionText = ViewBindings.findChildViewById(rootView, id);
+            if (versionText == null) {
+                break missingId;
+            }
+            return new FragmentSettingsBinding((LinearLayout) rootView, settingsList, toolbar, versionText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

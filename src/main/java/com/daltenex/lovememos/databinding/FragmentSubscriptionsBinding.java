@@ -1,10 +1,15 @@
 package com.daltenex.lovememos.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+
+import com.Leisurecente.RitaLove.R;
 
 /**
  * The root is a RecyclerView, and subscriptionList is a second RecyclerView field.
@@ -28,5 +33,21 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentSubscriptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_subscriptions, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSubscriptionsBinding bind(@NonNull View rootView) {
+        // The root is the list itself.
+        RecyclerView subscriptionList = (RecyclerView) rootView;
+        return new FragmentSubscriptionsBinding(subscriptionList, subscriptionList);
     }
 }

@@ -2,6 +2,7 @@ package com.daltenex.lovememos.extension
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlin.reflect.KProperty1
 
 private class FilterIsInstanceWithValueMapFlow<R : Any, P>(
@@ -16,3 +17,13 @@ private class FilterIsInstanceWithValueMapFlow<R : Any, P>(
         }
     }
 }
+
+/**
+ * Keeps the values of type R and emits the given property of each.
+ */
+inline fun <reified R : Any, P> Flow<*>.filterIsInstanceWithValue(mapper: KProperty1<R, P>): Flow<P> =
+    mapFlowOf(filterIsInstance<R>(), mapper)
+
+@PublishedApi
+internal fun <R : Any, P> mapFlowOf(upstream: Flow<R>, mapper: KProperty1<R, P>): Flow<P> =
+    FilterIsInstanceWithValueMapFlow(upstream, mapper)

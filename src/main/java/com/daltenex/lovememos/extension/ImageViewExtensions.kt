@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
-fun ImageView.loadCircleImage(url: String, @DrawableRes placeholder: Int) {
+fun ImageView.loadCircleImage(url: String?, @DrawableRes placeholder: Int) {
     Glide.with(this)
         .load(url)
         .placeholder(placeholder)

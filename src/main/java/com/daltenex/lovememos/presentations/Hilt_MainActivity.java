@@ -1,18 +1,17 @@
 package com.daltenex.lovememos.presentations;
 
+import android.view.LayoutInflater;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.daltenex.lovememos.base.BaseActivity;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for MainActivity. It owns the Hilt activity component and supplies a Hilt-aware ViewModel
@@ -23,15 +22,15 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActi
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_MainActivity() {
-        super(MainActivity.AnonymousClass1.INSTANCE);
+    public Hilt_MainActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
+        super(bindingInflater);
         // Injection is deferred until the activity has a context. The listener below performs it
         // at most once.
         addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see the manager only once
         // it is fully built.
         if (componentManager == null) {
@@ -41,20 +40,19 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActi
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.Ι(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        // Null checks on both factories
-        factoryFactory.getClass();
-        factory.getClass();
-        ViewModelComponentBuilder builder = factoryFactory.viewModelComponentBuilder;
-        Set keySet = factoryFactory.keySet;
         // ViewModels in the key set are created through Hilt's ViewModel component. Any other
         // ViewModel falls back to the default factory.
-        return new HiltViewModelFactory(keySet, factory, builder);
+        return DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 }

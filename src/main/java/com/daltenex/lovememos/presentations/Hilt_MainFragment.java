@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Base for MainFragment. It ties the fragment to a Hilt fragment component and wraps its context
  * for views and ViewModels.
@@ -29,8 +32,8 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VB extends Vie
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
 
-    public Hilt_MainFragment() {
-        super(MainFragment.AnonymousClass1.INSTANCE);
+    public Hilt_MainFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -38,7 +41,7 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VB extends Vie
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a wrapper context lets views inflated by this fragment reach
         // its component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -47,19 +50,18 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VB extends Vie
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the base attach as called
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // Passes only on the first attach, or on a reattach to the same activity. Moving a
         // retained fragment to another activity fails it.
-        Preconditions.Ι(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run. The injected flag stops the second one from injecting
         // again.
@@ -97,7 +99,7 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VB extends Vie
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking over a volatile field, so only one manager is ever created and
         // other threads see it fully built.
         if (componentManager == null) {
@@ -107,7 +109,12 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VB extends Vie
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

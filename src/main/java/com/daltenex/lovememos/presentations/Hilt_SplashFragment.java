@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Base for SplashFragment. It links the fragment to a Hilt fragment component and wraps its
  * context.
@@ -29,8 +32,8 @@ public abstract class Hilt_SplashFragment<VM extends BaseViewModel, VB extends V
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
 
-    public Hilt_SplashFragment() {
-        super(SplashFragment.AnonymousClass1.INSTANCE);
+    public Hilt_SplashFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -38,7 +41,7 @@ public abstract class Hilt_SplashFragment<VM extends BaseViewModel, VB extends V
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this cloned inflater see the wrapper context, so they can reach the
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -48,19 +51,18 @@ public abstract class Hilt_SplashFragment<VM extends BaseViewModel, VB extends V
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the base attach as called
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // True on the first attach or when reattaching to the same activity. A retained fragment
         // attached to a new activity fails it.
-        Preconditions.Ι(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against a second injection when both onAttach overloads are called.
         if (!injected) {
@@ -91,7 +93,7 @@ public abstract class Hilt_SplashFragment<VM extends BaseViewModel, VB extends V
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads only
         // once it is fully built.
         if (componentManager == null) {
@@ -101,7 +103,12 @@ public abstract class Hilt_SplashFragment<VM extends BaseViewModel, VB extends V
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MainActivity :
-    BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
+    Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
     MainDelegate {
     override fun initBeforeLayout() = Unit
 

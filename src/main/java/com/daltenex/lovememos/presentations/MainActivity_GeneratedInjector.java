@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on the activity component. Its inject() takes no arguments, so the activity is not
- * passed in.
+ * Entry point on the activity component. Its injectMainActivity() takes no arguments, so the
+ * activity is not passed in.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = MainActivity.class
 )
 public interface MainActivity_GeneratedInjector {
-  void inject();
+  void injectMainActivity();
 }

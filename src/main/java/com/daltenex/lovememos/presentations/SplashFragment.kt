@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.zip
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<BaseViewModel, FragmentSplashBinding>(
+class SplashFragment : Hilt_SplashFragment<BaseViewModel, FragmentSplashBinding>(
     FragmentSplashBinding::inflate
 ) {
 
@@ -47,11 +47,11 @@ class SplashFragment : BaseFragment<BaseViewModel, FragmentSplashBinding>(
         val configurationFlow = commonRepos.getConfig()
 
         // zip waits for one value from each flow and pairs them in order, so navigation starts
-        // only after both have emitted; the user value is paired but never read.
-        userRepos.getUser().zip(configurationFlow) { user, isDbConfigured ->
-            Pair(user, isDbConfigured)
+        // only after both have emitted; the login result decides the destination.
+        userRepos.autoLogin().zip(configurationFlow) { isLogin, isDbConfigured ->
+            Pair(isLogin, isDbConfigured)
         }.onEach {
-            val isAccountConfigured = it.second
+            val isAccountConfigured = it.first
             // Holds the splash for one second after both values arrive; because the flow runs in
             // viewLifecycleScope, leaving the view during this wait cancels it before navigating.
             delay(1000)

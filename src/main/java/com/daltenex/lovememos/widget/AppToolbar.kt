@@ -48,7 +48,7 @@ class AppToolbar(context: Context?, attrs: AttributeSet?)  : RelativeLayout(cont
     private fun setupAttrs(attrs: AttributeSet?) {
         // Index 0 of attrSetSecond supplies the title. When it is absent, getText returns null and
         // the title is blank.
-        val attributes = context.obtainStyledAttributes(attrs, com.daltenex.lovememos.R.styleable.attrSetSecond)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.attrSetSecond)
         val text = attributes.getText(0)
 
         binding.titleText.text = text

@@ -15,8 +15,8 @@ import com.daltenex.lovememos.extension.customViewInflate
 
 class PhotoFrameView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     /**
-     * img_frame becomes topFrame and img_image becomes bottomImage. loadImage only ever targets
-     * the bottom image.
+     * img_frame becomes imgFrame and img_image becomes imgImage. loadImage only ever targets
+     * the image below the frame.
      */
     val binding = customViewInflate(this) {
             inflater, parent ->
@@ -36,14 +36,14 @@ class PhotoFrameView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     fun loadImage(
-        @DrawableRes placeholder: Int,
-        url: String
+        @DrawableRes errorId: Int,
+        data: String?
     ) {
         val imgImage = binding.imgImage
         // Glide.with(imgImage) ties the request to that view's host lifecycle. CircleCrop crops
         // the loaded image to a circle.
-        Glide.with(imgImage).load(url).ᔞ(placeholder)
-            .䊍(DownsampleStrategy.ᔮ, CircleCrop())
+        Glide.with(imgImage).load(data).placeholder(errorId)
+            .downsample(DownsampleStrategy.CENTER_INSIDE).transform(CircleCrop())
             .into(imgImage)
     }
 }

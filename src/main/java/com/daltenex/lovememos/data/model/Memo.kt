@@ -29,7 +29,7 @@ data class Memo(
 
     @IgnoredOnParcel
     val createdAt: String
-        get() = formatDate(calendar)
+        get() = calendar.formatDate()
 
     /**
      * Counts whole days elapsed, truncated: 36 hours ago gives "1", a null timestamp gives "0",

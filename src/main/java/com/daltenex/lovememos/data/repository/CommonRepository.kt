@@ -2,6 +2,7 @@ package com.daltenex.lovememos.data.repository
 
 import com.daltenex.lovememos.data.model.Frame
 import com.daltenex.lovememos.data.model.Product
+import com.daltenex.lovememos.data.model.Subscription
 import com.daltenex.lovememos.data.model.Wallpaper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface CommonRepository {
     fun getProducts(): StateFlow<List<Product>>
 
-    fun getSubscriptions(): StateFlow<List<Product>>
+    fun getSubscriptions(): StateFlow<List<Subscription>>
 
     fun getFrames(): StateFlow<List<Frame>>
 

@@ -3,6 +3,7 @@ package com.daltenex.lovememos.data.repository
 import com.daltenex.lovememos.data.api.CommonApi
 import com.daltenex.lovememos.data.model.Frame
 import com.daltenex.lovememos.data.model.Product
+import com.daltenex.lovememos.data.model.Subscription
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ class CommonRepositoryImpl @Inject constructor(
      * All three start empty and are only replaced by getConfig.
      */
     private val _products = MutableStateFlow<List<Product>>(listOf())
-    private val _subscriptions = MutableStateFlow<List<Product>>(listOf())
+    private val _subscriptions = MutableStateFlow<List<Subscription>>(listOf())
     private val _frames = MutableStateFlow<List<Frame>>(listOf())
 
     override fun findFrame(id: String): Frame? {
@@ -65,7 +66,7 @@ class CommonRepositoryImpl @Inject constructor(
         return _products
     }
 
-    override fun getSubscriptions(): StateFlow<List<Product>> {
+    override fun getSubscriptions(): StateFlow<List<Subscription>> {
         return _subscriptions
     }
 

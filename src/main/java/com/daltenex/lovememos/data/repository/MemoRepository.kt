@@ -1,21 +1,18 @@
 package com.daltenex.lovememos.data.repository
 
-import androidx.paging.PagingData
 import com.daltenex.lovememos.data.model.Memo
-import com.daltenex.lovememos.data.model.UpdateImage
-import com.daltenex.lovememos.data.model.response.ItemDto
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 
 interface MemoRepository {
-    fun getMemos(): Flow<PagingData<Memo>>
+    fun getListMemos(): Flow<List<Memo>>
 
-    fun getMemoById(id: String): Flow<ItemDto<Memo>>
+    fun deleteMemo(memoId: String): Flow<Unit>
 
     /**
-     * image has no default, so a caller that skips date must pass image by name.
+     * imagePath is optional: without it the memo is sent with no photo.
      */
-    fun createMemo(title: String, content: String, date: Long? = null, image: File): Flow<ItemDto<Unit>>
+    fun addMemo(timestamp: Long, imagePath: File?, content: String): Flow<Memo>
 
-    fun updateMemoImage(id: Long, image: File, point: String): Flow<ItemDto<UpdateImage>>
+    fun editMemo(memoId: String, title: String?, date: Long?, image: File?): Flow<Memo>
 }

@@ -1,6 +1,7 @@
 package com.daltenex.lovememos.data.repository
 
 import com.daltenex.lovememos.data.model.Frame
+import com.daltenex.lovememos.data.model.PurchaseInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -15,21 +16,21 @@ interface PurchaseRepository {
      *
      * @param frame frame yang akan dibeli
      */
-    fun purchaseFrame(frame: Frame): Flow<Unit>
+    fun exchangeCoin(frame: Frame): Flow<Unit>
 
     /**
-     * Mengambil frame berdasarkan [id]
+     * Menambahkan [point] koin hasil pembelian
      */
-    fun getFrameById(id: Int): Flow<Frame?>
+    fun buyNow(point: Int): Flow<Unit>
 
     /**
      * State pembelian saat ini
      */
-    val purchaseState: StateFlow<PurchaseState>
+    val purchaseState: StateFlow<PurchaseInfo?>
 
     /**
-     * Mengambil semua data frame yang tersedia
+     * Mengambil info pembelian (koin dan frame yang dimiliki)
      */
-    fun getAvailableFrames(): Flow<List<Frame>>
+    fun fetchPurchaseInfo(): Flow<PurchaseInfo>
 
 }

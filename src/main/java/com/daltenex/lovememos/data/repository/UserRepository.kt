@@ -1,5 +1,6 @@
 package com.daltenex.lovememos.data.repository
 
+import com.daltenex.lovememos.data.model.DataLove
 import com.daltenex.lovememos.data.model.Frame
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -7,15 +8,15 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface UserRepository {
 
-    val userState: StateFlow<UserInfo?>
-    fun uploadAvatar(userId: Long, avatar: File, fileName: String): Flow<UserInfo?>
-    fun getUser(): Flow<UserInfo?>
-    fun updateFrame(frame: Frame?): Flow<UserInfo?>
-    fun updateAvatar(
-        userId: Long,
-        avatar: File,
-        fileName: String
-    ): Flow<UserInfo?>
+    fun getUserState(): StateFlow<DataLove?>
+    fun editMale(id: Long, file: File?, nickname: String): Flow<Unit>
+    fun autoLogin(): Flow<Boolean>
+    fun editFrame(frame: Frame): Flow<Unit>
+    fun editFemale(
+        id: Long,
+        file: File?,
+        nickname: String
+    ): Flow<Unit>
 
-    fun fetchUser(userId: Long): Flow<UserInfo?>
+    fun editTimeLove(id: Long): Flow<Unit>
 }

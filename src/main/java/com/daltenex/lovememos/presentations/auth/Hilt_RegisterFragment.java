@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for RegisterFragment. It ties the fragment to its Hilt component, wraps its context and
@@ -41,15 +44,15 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel, VB extends
     // Indicator for Injection
   public boolean injected = false;
 
-  public Hilt_RegisterFragment() {
-    super(RegisterFragment$1.INSTANCE);
+  public Hilt_RegisterFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call wraps the inflater in a fresh wrapper and does not reuse contextWrapper.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -69,7 +72,7 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel, VB extends
       /*
        Wrapping [baseContext] into [contextWrapper]
       */
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
 
       /*
        Assigning the result to
@@ -145,7 +148,7 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel, VB extends
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only until the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -154,7 +157,12 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel, VB extends
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**

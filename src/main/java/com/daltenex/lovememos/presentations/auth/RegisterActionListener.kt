@@ -18,14 +18,14 @@ class RegisterActionListener(private val fragment: RegisterFragment, private val
             0 -> {
                 DialogUtils.showDatePicker(fragment.requireContext(), Calendar.getInstance().apply {
                     timeInMillis = fragment.timeLove
-                }) { _, year, month, dayOfMonth ->
+                }) { date ->
                     val newCalendar = Calendar.getInstance()
                     // The time of day is kept from getInstance(), so the saved millis carry the
-                    // current hour and minute. Month stays zero-based, as the picker gives it.
-                    newCalendar.set(year, month, dayOfMonth)
+                    // current hour and minute. Calendar months are zero-based.
+                    newCalendar.set(date.year, date.monthValue - 1, date.dayOfMonth)
                     val loveDate = newCalendar.time
                     fragment.apply {
-                        sharedViewModel.timeLove = loveDate.time
+                        timeLove = loveDate.time
                         binding.tvTimeLove.text = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(loveDate)
                         // emit is a suspend call, so it needs a coroutine even though StateFlow
                         // never suspends.

@@ -22,24 +22,20 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel, FragmentRegist
     /**
      * Epoch millis of the chosen date; 0 until the picker or the view model's state supplies one.
      */
-    private var selectedDate: Long = 0
+    var timeLove: Long = 0
 
     override fun bindViews(view: View) {
         with(binding) {
-            btnDate.setOnClickListener {
-                showDatePicker()
-            }
+            btnDate.setOnClickListener(RegisterActionListener(this@RegisterFragment, 0))
 
-            btnConfirm.setOnClickListener {
-                // Sends whatever value is current, including 0 when no date has been set.
-                viewModel.register(selectedDate)
-            }
+            // Sends whatever value is current, including 0 when no date has been set.
+            btnConfirm.setOnClickListener(RegisterActionListener(this@RegisterFragment, 1))
         }
 
         viewModel.uiState.onEach {
             // Every state emission overwrites the local pick, so the label and the confirmed value
             // follow the latest state.
-            selectedDate = it.timeLove.time
+            timeLove = it.timeLove.time
             val calendar = Calendar.getInstance().apply { timeInMillis = it.timeLove.time }
             binding.btnDate.text = calendar.formatDate()
         }.launchIn(viewLifecycleScope)
@@ -51,19 +47,6 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel, FragmentRegist
                 findNavController().navigate(R.id.action_registerFragment_to_homeFragment, null)
             }
             .launchIn(viewLifecycleScope)
-    }
-
-    private fun showDatePicker() {
-        showDatePicker(
-            title = "Select Love Time",
-            initialDate = selectedDate.takeUnless { it == 0L } ?: 0L,
-        ) { calendar ->
-            val timeInMillis = calendar.timeInMillis
-            selectedDate = timeInMillis
-            // The label is formatted from a fresh calendar in the default time zone
-            val instance = Calendar.getInstance().apply { this.timeInMillis = timeInMillis }
-            binding.btnDate.text = instance.formatDate()
-        }
     }
 
     companion object {

@@ -30,7 +30,7 @@ class RegisterViewModel @Inject constructor(
 
     // Each result of the repository call sends the screen to the main page.
     fun updateTimeLove(timeLove: Long) {
-        transformLoading(userRepos.fetchUser(timeLove))
+        userRepos.editTimeLove(timeLove).transformLoading()
             .onEach {
                 commands.emit(UiCommand.NavigateToMain)
             }

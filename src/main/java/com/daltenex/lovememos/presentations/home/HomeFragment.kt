@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>(FragmentHomeBinding::inflate) {
     override val viewModel: HomeViewModel by viewModels()
 
     override fun bindViews(view: View) {
@@ -25,9 +25,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(FragmentHo
 
     private fun setUpActions() {
         with(binding) {
-            btnMemo.setOnClickListener(HomeNavigationListener(this@HomeFragment, 0))
-            btnSetting.setOnClickListener(HomeNavigationListener(this@HomeFragment, 1))
-            btnShop.setOnClickListener(HomeNavigationListener(this@HomeFragment, 2))
+            btnMemo.setOnClickListener(HomeNavigationListener(this@HomeFragment, 1))
+            btnSetting.setOnClickListener(HomeNavigationListener(this@HomeFragment, 2))
+            btnShop.setOnClickListener(HomeNavigationListener(this@HomeFragment, 0))
             imageMale.setOnClickListener(HomeNavigationListener(this@HomeFragment, 3))
             imageFemale.setOnClickListener(HomeNavigationListener(this@HomeFragment, 4))
         }

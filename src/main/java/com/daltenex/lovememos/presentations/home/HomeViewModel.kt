@@ -45,7 +45,7 @@ class HomeViewModel @Inject constructor(
         // Null user states are skipped, so earlier dataLove and frameUrl are kept rather than
         // cleared.
         userRepos.getUserState().filterNotNull().onEach { dataLove ->
-            val frameUrl = commonRepos.findFrame(dataLove.imageCouple)?.imageUrl
+            val frameUrl = dataLove.imageCouple?.let(commonRepos::findFrame)?.imageUrl
             // Both fields change in one update, so a new dataLove is never shown with an old
             // frame. frameUrl is null when no frame matches.
             uiState.update { it.copy(dataLove = dataLove, frameUrl = frameUrl) }
@@ -53,7 +53,7 @@ class HomeViewModel @Inject constructor(
 
         // Emitted values are discarded; collecting only keeps the fetch running for the view
         // model's lifetime.
-        transformLoading(purchaseRepos.getAvailableFrames()).launchIn(viewModelScope)
+        purchaseRepos.fetchPurchaseInfo().transformLoading().launchIn(viewModelScope)
 
         // Actions are collected, but none of them has an effect.
         actions.map { }.launchIn(viewModelScope)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +16,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for MemoryDetailFragment. It ties the fragment to its Hilt component, wraps its context and
@@ -41,15 +45,15 @@ public abstract class Hilt_MemoryDetailFragment<VM extends BaseViewModel, VB ext
     // Indicator for Injection
   public boolean injected = false;
 
-  public Hilt_MemoryDetailFragment() {
-    super(MemoryDetailFragment$1.INSTANCE);
+  public Hilt_MemoryDetailFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes its own wrapper around the inflater rather than reusing contextWrapper.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -69,7 +73,7 @@ public abstract class Hilt_MemoryDetailFragment<VM extends BaseViewModel, VB ext
       /*
        Wrapping [baseContext] into [contextWrapper]
       */
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
 
       /*
        Assigning the result to
@@ -148,6 +152,21 @@ public abstract class Hilt_MemoryDetailFragment<VM extends BaseViewModel, VB ext
     }
     initContext();
     return contextWrapper;
+  }
+
+  /**
+   * Builds the component manager on first use, under the same lock as generatedComponent().
+   */
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

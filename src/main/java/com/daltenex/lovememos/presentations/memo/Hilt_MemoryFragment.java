@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +16,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for MemoryFragment. It ties the fragment to its Hilt component, wraps its context and
@@ -51,8 +55,8 @@ public abstract class Hilt_MemoryFragment<VM extends BaseViewModel, VB extends V
       */
     public boolean injected = false;
 
-    public Hilt_MemoryFragment() {
-      super(MemoryFragment$1.INSTANCE);
+    public Hilt_MemoryFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+      super(bindingInflater);
     }
 
     /*
@@ -62,7 +66,7 @@ public abstract class Hilt_MemoryFragment<VM extends BaseViewModel, VB extends V
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -71,7 +75,7 @@ public abstract class Hilt_MemoryFragment<VM extends BaseViewModel, VB extends V
     public final void initContext() {
       if (contextWrapper == null) {
         Context baseContext = super.getContext();
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
         contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
@@ -139,6 +143,21 @@ public abstract class Hilt_MemoryFragment<VM extends BaseViewModel, VB extends V
       }
       initContext();
       return contextWrapper;
+    }
+
+    /**
+     * Builds the component manager on first use, under the same lock as generatedComponent().
+     */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
     }
 
     /**

@@ -26,7 +26,7 @@ class MemoListViewModel @Inject constructor(private val memoRepos: MemoRepositor
     sealed class UiAction {
         object Retrieve: UiAction()
         data class ItemSelected(val memo: Memo): UiAction()
-        data class DoneButtonClicked(val newContent: String, val timestamp: Long, val imageFile: File?): UiAction()
+        data class DoneButtonClicked(val timestamp: Long, val imageFile: File?, val newContent: String): UiAction()
         object DeleteButtonClicked: UiAction()
     }
 
@@ -54,7 +54,7 @@ class MemoListViewModel @Inject constructor(private val memoRepos: MemoRepositor
                     is UiAction.Retrieve -> {
                         // Each Retrieve starts another collection, which lasts until
                         // viewModelScope is cancelled.
-                        memoRepos.getMemoList()
+                        memoRepos.getListMemos()
                             .transformLoading()
                             .onEach { memoList ->
                                 uiState.update {
@@ -73,16 +73,16 @@ class MemoListViewModel @Inject constructor(private val memoRepos: MemoRepositor
                         // An existing memo with an id is updated, otherwise a new one is created
                         val selectedId = uiState.value.memoSelected?.id
                         (if (!selectedId.isNullOrEmpty())
-                            memoRepos.createMemo(
+                            memoRepos.editMemo(
                                 memoId = selectedId,
-                                newImageFile = it.imageFile,
-                                newContent = it.newContent,
-                                newTimestamp = it.timestamp
+                                image = it.imageFile,
+                                title = it.newContent,
+                                date = it.timestamp
                                 )
-                        else memoRepos.createNewMemoWithImage(
-                            newTimestamp = it.timestamp,
-                            newImageFile = it.imageFile,
-                            newContent = it.newContent
+                        else memoRepos.addMemo(
+                            timestamp = it.timestamp,
+                            imagePath = it.imageFile,
+                            content = it.newContent
                         )).transformLoading()
                             .onEach { newMemo ->
                                 uiState.update { state ->
@@ -98,7 +98,7 @@ class MemoListViewModel @Inject constructor(private val memoRepos: MemoRepositor
                         // With no selected memo or a null id, nothing is deleted and no Pop is
                         // sent.
                         uiState.value.memoSelected?.id?.let { id->
-                            memoRepos.deleteMemoById(id)
+                            memoRepos.deleteMemo(id)
                                 .transformLoading()
                                 .onEach {
                                     commandFlow.emit(UICommand.Pop)

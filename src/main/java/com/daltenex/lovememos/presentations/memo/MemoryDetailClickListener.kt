@@ -45,7 +45,7 @@ class MemoryDetailClickListener(
                     context?.showToast(fragment.getString(R.string.you_yet_enter_content))
                     return
                 }
-                fragment.getViewModel()
+                fragment.viewModel
                     .accept(
                         MemoListViewModel.UiAction.DoneButtonClicked(
                             memoryDate,
@@ -107,7 +107,7 @@ class MemoryDetailClickListener(
                 DialogUtils.showDatePicker(
                     context = fragment.requireContext(),
                     calendar = calendar,
-                    listener = DatePickerCallback(fragment),
+                    callback = DatePickerCallback(fragment),
                 )
             }
             DEFAULT_INDEX + 5 -> {
@@ -122,7 +122,7 @@ class MemoryDetailClickListener(
                 DialogUtils.showDatePicker(
                     context = fragment.requireContext(),
                     calendar = calendar,
-                    listener = DatePickerCallback(fragment),
+                    callback = DatePickerCallback(fragment),
                 )
             }
             else -> {

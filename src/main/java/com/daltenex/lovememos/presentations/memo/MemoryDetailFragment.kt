@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.inputmethod.u399
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MemoryDetailFragment :
-    BaseFragment<MemoListViewModel, FragmentMemoryDetailBinding>(FragmentMemoryDetailBinding::inflate) {
+    Hilt_MemoryDetailFragment<MemoListViewModel, FragmentMemoryDetailBinding>(FragmentMemoryDetailBinding::inflate) {
 
     /**
      * The ViewModel is scoped to the activity, so this screen shares memoSelected and the Pop
@@ -43,70 +44,64 @@ class MemoryDetailFragment :
     override val viewModel: MemoListViewModel by activityViewModels()
 
     private val navArgs: MemoryDetailFragmentArgs by navArgs()
-    private var selectedTimeMillis = 0L
-    private var imageFile: File? = null
+    var selectedTimeMillis = 0L
+    var imageFile: File? = null
 
     /**
      * Keeps the stored millis and the visible date text in step.
      */
-    private fun updateDate(timeMillis: Long) {
+    fun updateDate(timeMillis: Long) {
         selectedTimeMillis = timeMillis
         val date = Calendar.getInstance().apply { setTimeInMillis(timeMillis) }.formatDate()
-        binding.tvDate.text = date
+        binding.dateText.text = date
     }
 
     override fun bindViews(view: View) {
 
         binding.toolbar.apply {
-            onLeftButtonClick = {
-                viewModel.submit(UiAction.BackButtonClicked)
-            }
+            setOnLeftButtonClick(MemoryDetailClickListener(this@MemoryDetailFragment, DEFAULT_INDEX))
             // memoType is used as an index into MemoType.values(), so reordering the enum changes
             // which screen opens, and an out-of-range value throws.
-            setTitleToolbar(MemoType.values()[navArgs.memoType].title)
+            setTitleToolbar(MemoType.values()[navArgs.memoTypeArg].title)
         }
 
-        when (MemoType.values()[navArgs.memoType]) {
+        when (MemoType.values()[navArgs.memoTypeArg]) {
             MemoType.TEXT -> {
                 binding.apply {
                     btnEdit.isVisible = true
-                    tvContent.isVisible = true
-                    btnDelete.isVisible = true
+                    titleText.isVisible = true
+                    deleteText.isVisible = true
                 }
             }
 
             MemoType.CREATE -> {
                 binding.apply {
-                    editContent.isVisible = true
+                    bodyEditText.isVisible = true
                     btnCreate.isVisible = true
                     btnCreate.text = getString(R.string.create_memory)
                 }
                 // New memos default to the current time. Updates get their date from bindMemo.
                 updateDate(Calendar.getInstance().timeInMillis)
-                binding.tvDate.setOnClickListener { showDatePicker() }
-                binding.btnPick.setOnClickListener { prepareShowImagePicker() }
+                binding.dateText.setOnClickListener(MemoryDetailClickListener(this, 4))
+                binding.photoLayout.setOnClickListener(MemoryDetailClickListener(this, 5))
             }
 
             MemoType.UPDATE -> {
                 binding.apply {
-                    editContent.isVisible = true
+                    bodyEditText.isVisible = true
                     btnCreate.isVisible = true
                     btnCreate.text = getString(R.string.save)
                 }
-                binding.tvDate.setOnClickListener { showDatePicker() }
-                binding.imgThumbnail.setOnClickListener { prepareShowImagePicker() }
+                binding.dateText.setOnClickListener(MemoryDetailClickListener(this, 6))
+                binding.photoImage.setOnClickListener(MemoryDetailClickListener(this, 7))
 
             }
         }
 
-        binding.btnEdit.setOnClickListener {
-        }
-        binding.btnCreate.setOnClickListener {
-        }
+        binding.btnEdit.setOnClickListener(MemoryDetailClickListener(this, 1))
+        binding.btnCreate.setOnClickListener(MemoryDetailClickListener(this, 2))
 
-        binding.btnDelete.setOnClickListener {
-            viewModel.submit(UiAction.DeleteButtonClicked)
-        }
+        binding.deleteText.setOnClickListener(MemoryDetailClickListener(this, 3))
 
         // Collected in the view lifecycle scope so that binding stops when the view is destroyed.
         viewModel.uiState.mapToPropertyNotNull(UiState::memoSelected)
@@ -122,14 +117,10 @@ class MemoryDetailFragment :
 
     private fun bindMemo(memo: Memo) {
         updateDate(memo.calendar.timeInMillis)
-        binding.imgThumbnail.loadCenterCropImage(memo.imageLink)
-        binding.tvContent.text = memo.content
-        binding.editContent.setText(memo.content)
-        binding.tvDate.setText(memo.createdAt)
-    }
-
-    private fun showDatePicker() {
-        showDateTimePicker { updateDate(it.timeInMillis) }
+        binding.photoImage.loadCenterCropImage(memo.imageLink)
+        binding.titleText.text = memo.content
+        binding.bodyEditText.setText(memo.content)
+        binding.dateText.setText(memo.createdAt)
     }
 
     /**
@@ -137,18 +128,9 @@ class MemoryDetailFragment :
      * why this is a property initializer rather than a call made on click.
      */
     private val imagePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            Timber.d("Image Picked")
-            // A cancelled pick returns a non-OK result, and the returned Intent or its Uri may be
-            // null, so both are checked before use.
-            if (it.resultCode == RESULT_OK) {
-                it.data?.data?.let { uri ->
-                    Timber.d("Image Uri $uri")
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), u399(9, this)::onActivityResult)
 
-    private fun prepareShowImagePicker() {
+    fun prepareShowImagePicker() {
         lifecycleScope.launch {
             // On Android 13 and later, image access is governed by READ_MEDIA_IMAGES instead of
             // READ_EXTERNAL_STORAGE.

@@ -21,14 +21,10 @@ class MemoryFragment :
      * activityViewModels gives every fragment in the host activity the same MemoListViewModel
      * instance, not a per-fragment copy.
      */
-    private val viewModel by activityViewModels<MemoListViewModel>()
+    override val viewModel by activityViewModels<MemoListViewModel>()
 
     companion object {
         const val DEFAULT_INDEX = 0
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
     }
 
     override fun bindViews(view: View) {
@@ -39,7 +35,7 @@ class MemoryFragment :
 
         binding.btnCreate.setOnClickListener(MemoryFragmentClickListener(this, 1))
 
-        binding.rvMemory.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = MemoListAdapter { memo ->
                 viewModel.accept(MemoListViewModel.UiAction.ItemSelected(memo))
@@ -52,9 +48,9 @@ class MemoryFragment :
         viewModel.uiState
                 .mapToProperty(MemoListViewModel.UiState::memos)
                 .onEach { memos ->
-                    binding.viewEmpty.isVisible = memos.isEmpty()
+                    binding.emptyText.isVisible = memos.isEmpty()
                     // The cast holds because the adapter is set to a MemoListAdapter just above.
-                    with(binding.rvMemory.adapter as MemoListAdapter) {
+                    with(binding.recyclerView.adapter as MemoListAdapter) {
                         submitList(memos)
                     }
                 }

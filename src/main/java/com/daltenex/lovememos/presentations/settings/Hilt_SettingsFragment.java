@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +16,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base that SettingsFragment extends: binds it to its Hilt FragmentComponent, injects it once and
@@ -36,8 +40,8 @@ public abstract class Hilt_SettingsFragment<VM extends BaseViewModel, VB extends
 
     public boolean injected = false;
 
-    public Hilt_SettingsFragment() {
-        super(SettingsFragment$1.INSTANCE);
+    public Hilt_SettingsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -45,13 +49,13 @@ public abstract class Hilt_SettingsFragment<VM extends BaseViewModel, VB extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a FragmentContextWrapper, so they can reach
         // this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Read once, alongside the wrapper; getContext relies on it when there is no host
             // context.
             contextFixRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -93,6 +97,18 @@ public abstract class Hilt_SettingsFragment<VM extends BaseViewModel, VB extends
         }
         initContextWrapper();
         return contextWrapper;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override

@@ -9,13 +9,21 @@ import com.daltenex.lovememos.extension.inflateBindingNoAttach
 import com.daltenex.lovememos.extension.loadImage
 
 class MyFrameAdapter(
-    private val onItemClick: (Frame) -> Unit,
+    val onItemClick: (Frame) -> Unit,
 ) : ListAdapter<Frame, MyFrameAdapter.FrameViewHolder>(Frame.diff) {
 
     /**
      * Changing this alone does not redraw rows; only rows bound afterwards reflect it.
      */
     var selectedId: String? = null
+
+    /**
+     * Marks the frame with this id as the current one and redraws the rows.
+     */
+    fun setFrameSelected(id: String) {
+        selectedId = id
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FrameViewHolder {
         val binding = parent.inflateBindingNoAttach(ItemMyFrameBinding::inflate)
@@ -48,9 +56,9 @@ class MyFrameAdapter(
             with(binding) {
                 // Reset on every bind so a recycled view does not keep another frame's selected
                 // mark.
-                imgRadio.isActivated = item.id == selectedId
+                selectedImage.isActivated = item.id == selectedId
 
-                imgFrame.loadImage(item.imageUrl)
+                frameImage.loadImage(item.imageUrl)
 
                 // Replaces the listener from the view's previous item.
                 root.setOnClickListener {

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.Leisurecente.RitaLove.R
-import com.daltenex.lovememos.base.BaseFragment
 import com.daltenex.lovememos.data.repository.UserRepository
 import com.daltenex.lovememos.databinding.FragmentMyFrameBinding
 import com.daltenex.lovememos.extension.mapToPropertyNotNull
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class MyFrameFragment :
-    BaseFragment<MyFrameViewModel, FragmentMyFrameBinding>(FragmentMyFrameBinding::inflate) {
+    Hilt_MyFrameFragment<MyFrameViewModel, FragmentMyFrameBinding>(FragmentMyFrameBinding::inflate) {
 
     @Inject
     lateinit var userRepository: UserRepository

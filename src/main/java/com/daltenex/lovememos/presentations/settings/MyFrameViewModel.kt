@@ -45,7 +45,7 @@ class MyFrameViewModel @Inject constructor(
     private fun observePurchase() {
         // A null purchase state, or one with null frames, is skipped, so the last frame list stays
         // in the UI state instead of being cleared.
-        purchaseRepos.getPurchaseState().onEach { info ->
+        purchaseRepos.purchaseState.onEach { info ->
             info?.frames?.let { frames ->
                 val list = commonRepos.filterFrames(frames)
                 _uiState.update {
@@ -68,5 +68,13 @@ class MyFrameViewModel @Inject constructor(
                 )
             }
         }.launchIn(viewModelScope)
+    }
+
+    // Makes the tapped frame the couple's frame; updateEvents fires once the backend has saved it.
+    fun doUpdateFrame(frame: Frame) {
+        userRepos.editFrame(frame)
+            .transformLoading()
+            .onEach { _updateEvents.emit(Unit) }
+            .launchIn(viewModelScope)
     }
 }

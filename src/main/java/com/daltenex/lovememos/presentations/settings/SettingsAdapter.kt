@@ -14,12 +14,12 @@ class SettingsAdapter(
 
     inner class RowViewHolder(
         val binding: ItemSettingRowBinding,
-        private val onItemClicked: (SettingType) -> Unit,
+        val onItemClicked: (SettingType) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SettingType?) {
             item?.let { type ->
-                binding.tvTitle.text = when (type) {
+                binding.labelText.text = when (type) {
                     SettingType.FrameAvatar -> "Frame avatar"
                     SettingType.Nickname1 -> "Nickname 1"
                     SettingType.Nickname2 -> "Nickname 2"
@@ -31,7 +31,7 @@ class SettingsAdapter(
                     SettingType.PrivacyPolicy -> "Privacy policy"
                 }
 
-                binding.imgIcon.setImageResource(
+                binding.iconImage.setImageResource(
                     when (type) {
                         SettingType.FrameAvatar -> R.drawable.ic_focus
                         // The two nickname rows share one icon and differ only by title.

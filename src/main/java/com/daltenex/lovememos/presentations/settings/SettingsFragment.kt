@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.Leisurecente.RitaLove.R
 import com.daltenex.lovememos.NavGraphDirections
-import com.daltenex.lovememos.base.BaseBindingFragment
 import com.daltenex.lovememos.base.BaseViewModel
 import com.daltenex.lovememos.data.repository.UserRepository
 import com.daltenex.lovememos.databinding.FragmentSettingsBinding
@@ -23,14 +22,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 
 @AndroidEntryPoint
-class SettingsFragment : BaseBindingFragment<BaseViewModel, FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
+class SettingsFragment : Hilt_SettingsFragment<BaseViewModel, FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
 
     @Inject
-    lateinit var userRepos: UserRepository
+    lateinit var userRepository: UserRepository
 
     private val settingsViewModel: BaseViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return settingsViewModel
     }
 
@@ -43,41 +42,41 @@ class SettingsFragment : BaseBindingFragment<BaseViewModel, FragmentSettingsBind
         binding.toolbar.setOnLeftButtonClick {
             findNavController().popBackStack()
         }
-        val recyclerView = binding.rvSetting
+        val recyclerView = binding.settingsList
         // Rows appear in SettingType declaration order, because the list submitted below is every
         // enum value in that order.
         recyclerView.adapter = SettingsAdapter {
             when (it) {
-                SettingType.PRIVACY_POLICY -> {
+                SettingType.PrivacyPolicy -> {
                     openUrl(recyclerView.context, "https://app.example/privacy")
                 }
-                SettingType.CONTACT_US -> {
+                SettingType.Contact -> {
                     openUrl(recyclerView.context, "https://app.example/contact")
                 }
-                SettingType.RATE_US -> {
+                SettingType.Reviews -> {
                     launchMarket(recyclerView.context)
                 }
-                SettingType.TERM_OF_USE -> {
+                SettingType.Term -> {
                     openUrl(recyclerView.context, "https://app.example/terms")
                 }
-                SettingType.MY_LOVE -> {
+                SettingType.FrameAvatar -> {
                     findNavController().navigate(R.id.action_settingsFragment_to_myFrameFragment)
                 }
-                SettingType.WALLPAPER -> {
+                SettingType.Wallpaper -> {
                     findNavController().navigate(R.id.action_settingsFragment_to_wallpaperFragment)
                 }
-                SettingType.TIME_TOGETHER -> {
+                SettingType.Dating -> {
                     val currentDate = Calendar.getInstance()
                     // With no stored timelove the picker opens at the current date; otherwise it
                     // opens at the saved date.
-                    userRepos.userState.value?.timelove?.let {
+                    userRepository.getUserState().value?.timelove?.let {
                         currentDate.timeInMillis = it
                     }
 
                     // The update runs in viewLifecycleScope, so it is cancelled if the view is
                     // destroyed before the flow finishes.
                     DialogUtils.showDatePicker(requireContext(), currentDate) { selectedDate ->
-                        userRepos.fetchUser(selectedDate.timeInMillis)
+                        userRepository.editTimeLove(selectedDate.toInstant().toEpochMilli())
                             .onEachSafety({
                                 // context is null once the fragment is detached, and then the
                                 // toast is skipped.
@@ -86,7 +85,7 @@ class SettingsFragment : BaseBindingFragment<BaseViewModel, FragmentSettingsBind
                             .launchIn(viewLifecycleScope)
                     }
                 }
-                SettingType.OTHER_LOVE_GENDER -> {
+                SettingType.Nickname2 -> {
                     // The argument is UserType.Female.ordinal, so reordering UserType changes the
                     // value sent to the destination.
                     findNavController().navigate(
@@ -95,7 +94,7 @@ class SettingsFragment : BaseBindingFragment<BaseViewModel, FragmentSettingsBind
                         )
                     )
                 }
-                SettingType.MY_LOVE_GENDER -> {
+                SettingType.Nickname1 -> {
                     // This passes Male's ordinal, the counterpart of the Female value passed
                     // above.
                     findNavController().navigate(
@@ -106,10 +105,10 @@ class SettingsFragment : BaseBindingFragment<BaseViewModel, FragmentSettingsBind
                 }
             }
         }
-        (binding.rvSetting.adapter as SettingsAdapter).submitList(SettingType.values().toList())
+        (binding.settingsList.adapter as SettingsAdapter).submitList(SettingType.values().toList())
 
         // The version text is fixed here, so it must be changed by hand for each release.
-        binding.tvVersion.text = String.format("Ver.%s", "1.0.1")
+        binding.versionText.text = String.format("Ver.%s", "1.0.1")
     }
 
     private fun openUrl(context: Context, url: String) {

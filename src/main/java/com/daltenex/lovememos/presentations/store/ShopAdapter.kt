@@ -19,7 +19,7 @@ class ShopAdapter(
 ) : FragmentStateAdapter(manager, lifecycle) {
     override fun getItemCount(): Int = tabs.size
 
-    override fun createFragment(position: Int): BaseFragment {
+    override fun createFragment(position: Int): BaseFragment<*, *> {
         // The when has no else branch, so a new ShopTab value will not compile until it gets a
         // fragment here.
         return when (tabs[position]) {

@@ -1,11 +1,11 @@
 package com.daltenex.lovememos.presentations.store
 
 import android.view.View
+import androidx.core.view.inputmethod.u399
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.Leisurecente.RitaLove.R
 import com.google.android.material.tabs.TabLayoutMediator
-import com.daltenex.lovememos.base.BaseFragment
 import com.daltenex.lovememos.data.model.PurchaseInfo
 import com.daltenex.lovememos.databinding.FragmentShopBinding
 import com.daltenex.lovememos.extension.mapToProperty
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ShopFragment : BaseFragment<ShopViewModel, FragmentShopBinding>(FragmentShopBinding::inflate) {
+class ShopFragment : Hilt_ShopFragment<ShopViewModel, FragmentShopBinding>(FragmentShopBinding::inflate) {
 
     // Scoped to the shop navigation graph so the shop tabs share one view model
     override val viewModel: ShopViewModel by hiltNavGraphViewModels(R.id.shop_nav_graph)
@@ -49,7 +49,7 @@ class ShopFragment : BaseFragment<ShopViewModel, FragmentShopBinding>(FragmentSh
 
     private fun bindPurchaseInfo(info: PurchaseInfo) = with(binding){
         // A null point balance is shown as 0.
-        tvCoin.text = "%d".format(info.point ?: 0)
+        coinsText.text = "%d".format(info.point ?: 0)
     }
 
     private fun bindTabs(list: List<ShopTab>) {
@@ -57,15 +57,14 @@ class ShopFragment : BaseFragment<ShopViewModel, FragmentShopBinding>(FragmentSh
         with(binding){
             // Each tab list gets a fresh adapter. The child fragment manager and view lifecycle
             // tie the pages to this fragment's view.
-            viewPager.adapter = ShopAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, list)
-            // The adapter is set before attach, and labels are read from the same list the adapter
-            // uses, so each label matches its page.
+            pager.adapter = ShopAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, list)
+            // The adapter is set before attach. u399 reads the labels from the view model's tab
+            // list, which only grows at its end, so each label matches its page.
             TabLayoutMediator(
                 tabLayout,
-                viewPager,
-                ){ tab, position ->
-                    tab.text = getString(list[position].tabNameStringId)
-            }.attach()
+                pager,
+                u399(0, this@ShopFragment)
+            ).attach()
         }
     }
 }

@@ -40,7 +40,7 @@ class UserProfileClickHandler(
                         val action =
                             UserProfileViewModel.UiAction.SaveButtonClicked(userType, name, date, tempImageFile)
 
-                        (viewModel.value as UserProfileViewModel).accept(action)
+                        viewModel.accept(action)
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.inputmethod.u399
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -31,47 +32,31 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UserProfileFragment :
-    BaseFragment<UserProfileViewModel, FragmentUserProfileBinding>(FragmentUserProfileBinding::inflate) {
+    Hilt_UserProfileFragment<UserProfileViewModel, FragmentUserProfileBinding>(FragmentUserProfileBinding::inflate) {
 
     override val viewModel: UserProfileViewModel by viewModels()
     private val args: UserProfileFragmentArgs by navArgs()
-    private var tempImageFile: File? = null
-    private var selectedDateMillis: Long = 0
+    var tempImageFile: File? = null
+    var selectedDateMillis: Long = 0
     /**
      * Must be registered during fragment construction, because the Activity Result API rejects
      * registration after the fragment is created.
      */
     private val imagePickerLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
-        lifecycleScope.launch {
-            when (userType) {
-                // If no Uri comes back, the coroutine ends without updating the avatar.
-                UserType.Male -> viewModel.updateMaleAvatar(result.data?.data ?: return@launch)
-                UserType.Female -> viewModel.updateFemaleAvatar(result.data?.data ?: return@launch)
-            }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(),
+        u399(11, this)::onActivityResult
+    )
 
     override fun bindViews(view: View) {
         binding.toolbar.apply {
             setTitleToolbar(getString(userType.titleRes))
-            setOnLeftButtonClick {
-                findNavController().popBackStack()
-            }
+            setOnLeftButtonClick(UserProfileClickHandler(this@UserProfileFragment, 0))
         }
-        binding.imgAvatar.setImageResource(userType.imageRes)
-        binding.btnPick.setOnClickListener {
-            prepareShowImagePicker()
-        }
-        binding.btnDate.setOnClickListener {
-            showDatePicker()
-        }
-        binding.btnSave.setOnClickListener {
-            viewModel.saveProfile(userType, binding.editName.text.toString(), selectedDateMillis)
-        }
-        viewModel.uiState.mapToPropertyNotNull(UserProfileViewModel.UiState::dataLove)
+        binding.avatarImage.setImageResource(userType.imageRes)
+        binding.btnPick.setOnClickListener(UserProfileClickHandler(this, 1))
+        binding.btnDate.setOnClickListener(UserProfileClickHandler(this, 2))
+        binding.saveText.setOnClickListener(UserProfileClickHandler(this, 3))
+        viewModel.getUiState().mapToPropertyNotNull(UserProfileViewModel.UiState::dataLove)
             .onEach { bindDataLove(it) }
             .launchIn(viewLifecycleScope)
 
@@ -85,15 +70,15 @@ class UserProfileFragment :
      * The nav argument is an ordinal into UserType.values(), so the enum order must match what
      * callers pass; a value outside 0 until the entry count throws.
      */
-    private val userType: UserType
-        get() = UserType.values()[args.userType]
+    val userType: UserType
+        get() = UserType.values()[args.userTypeArg]
 
     private fun bindDataLove(dataLove: DataLove) {
         val calendar = if (userType == UserType.Male) {
-            binding.imgAvatar.loadCircleImage(dataLove.avatarMaleLink, R.drawable.ic_placeholder_male)
-            binding.tvName.text = dataLove.nicknameMale
+            binding.avatarImage.loadCircleImage(dataLove.avatarMaleLink, R.drawable.ic_placeholder_male)
+            binding.nameText.text = dataLove.nicknameMale
                 ?: getString(R.string.nickname_male_default)
-            binding.editName.apply {
+            binding.nameEdit.apply {
                 setText(dataLove.nicknameMale)
                 hint = getString(R.string.nickname_male_default)
             }
@@ -101,10 +86,10 @@ class UserProfileFragment :
             binding.btnDate.text = dataLove.dobMale
             dataLove.calendarMale
         } else {
-            binding.imgAvatar.loadCircleImage(dataLove.avatarFemaleLink, R.drawable.ic_placeholder_female)
-            binding.tvName.text = dataLove.nicknameFemale
+            binding.avatarImage.loadCircleImage(dataLove.avatarFemaleLink, R.drawable.ic_placeholder_female)
+            binding.nameText.text = dataLove.nicknameFemale
                 ?: getString(R.string.nickname_female_default)
-            binding.editName.apply {
+            binding.nameEdit.apply {
                 setText(dataLove.nicknameFemale)
                 hint = getString(R.string.nickname_female_default)
             }
@@ -120,7 +105,7 @@ class UserProfileFragment :
         }.formatDate()
     }
 
-    private fun showDatePicker() {
+    fun showDatePicker() {
         val onDatePicked: (Calendar) -> Unit = {
             val millis = it.timeInMillis
             selectedDateMillis = millis
@@ -142,7 +127,7 @@ class UserProfileFragment :
         ).show()
     }
 
-    private fun prepareShowImagePicker() {
+    fun prepareShowImagePicker() {
         lifecycleScope.launch {
             // Android 13+ replaces the storage permission with a media-specific one
             val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -27,7 +27,7 @@ class UserProfileViewModel @Inject constructor(
      * collecting, the value is dropped.
      */
     private val actionFlow: MutableSharedFlow<UiAction> = MutableSharedFlow(extraBufferCapacity = 1)
-    private val commandFlow: MutableSharedFlow<UICommand> = MutableSharedFlow(extraBufferCapacity = 1)
+    val commandFlow: MutableSharedFlow<UICommand> = MutableSharedFlow(extraBufferCapacity = 1)
     private val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
 
 
@@ -36,7 +36,7 @@ class UserProfileViewModel @Inject constructor(
      * data is filtered out, so the state keeps the last non-null value.
      */
     init {
-        userRepos.fetchUserData()
+        userRepos.getUserState()
             .filterNotNull()
             .onEach { uiState.update { state -> state.copy(dataLove = it) } }
             .launchIn(viewModelScope)
@@ -55,10 +55,10 @@ class UserProfileViewModel @Inject constructor(
     }
 
     private fun handleSaveButtonClicked(type: UserType, nickname: String, birthday: Long, avatar: File?) {
-        // Only Male calls uploadAvatar; every other type calls updateAvatar.
+        // Only Male calls editMale; every other type calls editFemale.
         val result = when (type) {
-            UserType.Male -> userRepos.uploadAvatar(birthday, avatar, nickname)
-            else -> userRepos.updateAvatar(birthday, avatar, nickname)
+            UserType.Male -> userRepos.editMale(birthday, avatar, nickname)
+            else -> userRepos.editFemale(birthday, avatar, nickname)
         }
         // Pop is emitted for every value that passes transformLoading, whatever it holds.
         result.transformLoading()

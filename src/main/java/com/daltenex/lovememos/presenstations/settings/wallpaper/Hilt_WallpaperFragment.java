@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +16,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for WallpaperFragment. It ties the fragment to a Hilt fragment component and wraps its
@@ -29,8 +33,8 @@ public abstract class Hilt_WallpaperFragment<VM extends BaseViewModel, VB extend
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
 
-    public Hilt_WallpaperFragment() {
-        super(WallpaperFragment.AnonymousClass1.INSTANCE);
+    public Hilt_WallpaperFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -38,7 +42,7 @@ public abstract class Hilt_WallpaperFragment<VM extends BaseViewModel, VB extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper context so views inflated here can reach the
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -48,19 +52,18 @@ public abstract class Hilt_WallpaperFragment<VM extends BaseViewModel, VB extend
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the base attach as called
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // The condition holds on the first attach, or when reattaching to the same activity. A
         // retained fragment moved to a new activity breaks it.
-        Preconditions.Ι(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag limits injection to one run, even when both onAttach overloads are
         // called.
@@ -89,6 +92,18 @@ public abstract class Hilt_WallpaperFragment<VM extends BaseViewModel, VB extend
         }
         ensureContextWrapper();
         return contextWrapper;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override

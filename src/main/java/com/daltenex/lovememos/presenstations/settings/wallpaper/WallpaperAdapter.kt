@@ -14,7 +14,7 @@ import com.daltenex.lovememos.extension.loadCenterCropImage
  * Rows are diffed with Wallpaper.diff; a tap on a row passes that row's wallpaper to onItemClick.
  */
 class WallpaperAdapter(
-    private val onItemClick: (Wallpaper?) -> Unit
+    val onItemClick: (Wallpaper) -> Unit
 ) : ListAdapter<Wallpaper, WallpaperAdapter.ViewHolder>(Wallpaper.diff) {
 
     class ViewHolder(val binding: ItemWallpaperBinding) :
@@ -32,13 +32,13 @@ class WallpaperAdapter(
                  * Load a center crop thumbnail
                  */
 
-                imgWallpaper.loadCenterCropImage(item.imageUrl)
+                imageView.loadCenterCropImage(item.imageUrl)
 
                 /**
                  * Set a click listener for your image
                  */
 
-                imgWallpaper.setOnClickListener {
+                imageView.setOnClickListener {
                     onItemClick(item)
                 }
             }

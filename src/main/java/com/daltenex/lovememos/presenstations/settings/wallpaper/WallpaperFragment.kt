@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.Leisurecente.RitaLove.R
-import com.daltenex.lovememos.base.BaseFragment
 import com.daltenex.lovememos.data.preferences.DataStoreManager
 import com.daltenex.lovememos.data.preferences.Prefs
 import com.daltenex.lovememos.databinding.FragmentWallpaperBinding
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WallpaperFragment : BaseFragment<WallpaperViewModel, FragmentWallpaperBinding>(FragmentWallpaperBinding::inflate) {
+class WallpaperFragment : Hilt_WallpaperFragment<WallpaperViewModel, FragmentWallpaperBinding>(FragmentWallpaperBinding::inflate) {
     override val viewModel: WallpaperViewModel by viewModels()
 
     @Inject
@@ -27,7 +26,7 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, FragmentWallpaperBind
         with(binding) {
             toolbar.setOnLeftButtonClick { findNavController().navigateUp() }
 
-            rvWallpaper.apply {
+            wallpaperList.apply {
                 setHasFixedSize(true)
                 adapter = WallpaperAdapter { wallpaper ->
                     viewLifecycleScope.launch {
@@ -45,7 +44,7 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, FragmentWallpaperBind
             }
             // Must follow the adapter assignment above, since the cast throws if the adapter is
             // missing. Collection stops when the view is destroyed.
-            viewModel.wallpapers.onEach((rvWallpaper.adapter as WallpaperAdapter)::submitList)
+            viewModel.wallpapers.onEach((wallpaperList.adapter as WallpaperAdapter)::submitList)
                 .launchIn(viewLifecycleScope)
         }
     }

@@ -14,7 +14,7 @@ import com.daltenex.lovememos.extension.loadCenterCropImage
  * changed.
  */
 class MemoListAdapter(
-    private val onItemClick: (Memo) -> Unit,
+    val onItemClick: (Memo) -> Unit,
 ) : ListAdapter<Memo, MemoListAdapter.MemoViewHolder>(Memo.diff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MemoViewHolder {
@@ -32,10 +32,10 @@ class MemoListAdapter(
                     root.setOnClickListener {
                         onItemClick(item)
                     }
-                    imgThumbnail.loadCenterCropImage(item.imageLink)
-                    tvTitle.text = item.content
+                    imageView.loadCenterCropImage(item.imageLink)
+                    titleText.text = item.content
                     // daysBetween is passed as the argument of the days_left format string.
-                    tvDayLeft.text =
+                    dateText.text =
                         holder.itemView.context.getString(R.string.days_left, item.daysBetween)
                 }
             }

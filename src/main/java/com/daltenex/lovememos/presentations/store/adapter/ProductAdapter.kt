@@ -21,14 +21,14 @@ class ProductAdapter(val onItemClick: (Product) -> Unit) :
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val product = getItem(position)
         holder.binding.apply {
-            tvName.text = product.name
-            tvCoin.text = "+ ${product.point} Coins"
-            imgThumbnail.loadImage(product.imageUrl)
+            nameText.text = product.name
+            descText.text = "+ ${product.point} Coins"
+            imageView.loadImage(product.imageUrl)
             // A null formattedPrice shows "NA" rather than an empty button.
-            btnBuy.text = product.formattedPrice ?: "NA"
+            priceText.text = product.formattedPrice ?: "NA"
             // The listener is replaced on every bind, so a recycled holder reports only its
             // current product.
-            btnBuy.setOnClickListener { onItemClick(product) }
+            priceText.setOnClickListener { onItemClick(product) }
         }
     }
 

@@ -26,8 +26,8 @@ class ShopFrameAdapter(val onItemClick: (Frame) -> Unit) :
 
         holder.binding.apply {
             // The point value is shown as a bare number, with no prefix or suffix.
-            tvCoin.text = frame.point.toString()
-            imgFrame.loadImage(frame.imageUrl)
+            priceText.text = frame.point.toString()
+            frameImage.loadImage(frame.imageUrl)
             // The listener is reset on every bind, so a recycled holder never reports an earlier
             // frame.
             btnChange.setOnClickListener { onItemClick(frame) }

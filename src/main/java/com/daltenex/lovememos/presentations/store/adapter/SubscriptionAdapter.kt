@@ -54,14 +54,14 @@ class SubscriptionAdapter(val onItemClick: (Subscription) -> Unit) :
          */
         fun bind(subscription: Subscription) {
             binding.apply {
-                tvName.text = subscription.name
-                tvCoin.text = "Bonus: + ${subscription.point}"
-                imgThumbnail.loadImage(subscription.imageUrl)
-                btnBuy.setOnClickListener {
+                nameText.text = subscription.name
+                periodText.text = "Bonus: + ${subscription.point}"
+                imageView.loadImage(subscription.imageUrl)
+                statusText.setOnClickListener {
                     onItemClick(subscription)
                 }
                 // A null formattedPrice shows "NA" rather than an empty label.
-                tvPrice.text = subscription.formattedPrice ?: "NA"
+                priceText.text = subscription.formattedPrice ?: "NA"
             }
         }
     }

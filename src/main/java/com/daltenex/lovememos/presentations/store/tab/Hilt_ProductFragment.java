@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +16,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for ProductFragment that supplies its component, context wrapper and view model factory.
@@ -34,8 +38,8 @@ public abstract class Hilt_ProductFragment<VM extends BaseViewModel, VB extends 
 
   public boolean injected = false;
 
-  public Hilt_ProductFragment() {
-    super(ProductFragment$1.INSTANCE);
+  public Hilt_ProductFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override
@@ -44,7 +48,7 @@ public abstract class Hilt_ProductFragment<VM extends BaseViewModel, VB extends 
     // Views inflated through this inflater get a context tied to this fragment, not the plain
     // inflater context.
     return inflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -54,7 +58,7 @@ public abstract class Hilt_ProductFragment<VM extends BaseViewModel, VB extends 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -64,7 +68,7 @@ public abstract class Hilt_ProductFragment<VM extends BaseViewModel, VB extends 
     super.onAttach(activity);
     // Passes only when no wrapper exists yet or the existing wrapper resolves to this same
     // activity. Re-attaching to a different activity is therefore caught.
-    Preconditions.Ι(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads may run for one attach, so the flag keeps injection to a single run.
@@ -99,6 +103,18 @@ public abstract class Hilt_ProductFragment<VM extends BaseViewModel, VB extends 
     }
     initContextWrapper();
     return contextWrapper;
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -36,7 +36,7 @@ class ProductFragment : Hilt_ProductFragment<ShopViewModel, FragmentProductsBind
     override fun bindViews(view: View) {
         binding.productList.apply {
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(context))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // A null formattedPrice means the product has no billing details yet, so a purchase
             // starts only once a price is present; otherwise the user sees a toast.
             adapter = ProductAdapter {  skuDetails ->

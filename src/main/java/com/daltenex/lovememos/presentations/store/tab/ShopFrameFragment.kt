@@ -3,7 +3,6 @@ package com.daltenex.lovememos.presentations.store.tab
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.Leisurecente.RitaLove.R
-import com.daltenex.lovememos.base.BaseFragment
 import com.daltenex.lovememos.base.IndicatorState
 import com.daltenex.lovememos.data.model.Frame
 import com.daltenex.lovememos.databinding.FragmentShopFrameBinding
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ShopFrameFragment : BaseFragment<ShopViewModel, FragmentShopFrameBinding>(FragmentShopFrameBinding::inflate) {
+class ShopFrameFragment : Hilt_ShopFrameFragment<ShopViewModel, FragmentShopFrameBinding>(FragmentShopFrameBinding::inflate) {
 
     /**
      * Scoped to shop_nav_graph, so every fragment in that graph shares this ShopViewModel instance

@@ -29,7 +29,7 @@ class SubscriptionsFragment: BaseFragment<ShopViewModel, FragmentSubscriptionsBi
             // The list's own size does not depend on its contents, so item changes skip a full
             // relayout.
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(context))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
             // A missing price means the billing details have not been loaded yet
             adapter = SubscriptionAdapter { subscription ->

@@ -64,12 +64,12 @@ class ShopViewModel @Inject constructor(
             products = commonRepos.getProducts().value,
             subscriptions = commonRepos.getSubscriptions().value,
             frames = commonRepos.getFrames().value,
-            tabs = listOf(ShopTab.Frames)
+            tabs = listOf(ShopTab.SHOP_FRAME)
         )
     )
 
     init {
-        Timber.Ι("#init $this")
+        Timber.d("#init $this")
 
         // In-app products: fill in store prices and show the products tab once details arrive
         connector.Ι().ફ.add(object : PurchaseServiceListener {
@@ -79,7 +79,7 @@ class ShopViewModel @Inject constructor(
             override fun 㺏(purchaseInfo: DataWrappers.PurchaseInfo) {
                 val productId = purchaseInfo.Ι
                 val product = state.value.products.first { it.productId == productId }
-                Timber.ᔮ("onProductPurchased: $productId; point: ${product.point}")
+                Timber.i("onProductPurchased: $productId; point: ${product.point}")
                 accept(UiAction.BuyNow(product.point))
             }
 
@@ -93,11 +93,11 @@ class ShopViewModel @Inject constructor(
                     products.find {
                         it.ᔮ == product.productId
                     }?.let {
-                        updatedProducts[index] = product.copy(price = it.ફ)
+                        updatedProducts[index] = product.copy(formattedPrice = it.ફ)
                     }
                 }
-                Timber.ᔮ("products: $products")
-                val tabs = state.value.tabs + ShopTab.Products
+                Timber.i("products: $products")
+                val tabs = state.value.tabs + ShopTab.PRODUCTS
                 state.update {
                     it.copy(
                         products = updatedProducts,
@@ -112,7 +112,7 @@ class ShopViewModel @Inject constructor(
             override fun Ι(purchaseInfo: DataWrappers.PurchaseInfo) {
                 val productId = purchaseInfo.Ι
                 val subscription = state.value.subscriptions.first { it.subscriptionId == productId }
-                Timber.ᔮ("onSubscriptionPurchased: $productId; point: ${subscription.point}")
+                Timber.i("onSubscriptionPurchased: $productId; point: ${subscription.point}")
                 accept(UiAction.BuyNow(subscription.point))
             }
 
@@ -129,11 +129,11 @@ class ShopViewModel @Inject constructor(
                     subs.find {
                         it.ᔮ == sub.subscriptionId
                     }?.let {
-                        updatedSubs[index] = sub.copy(price = it.ફ)
+                        updatedSubs[index] = sub.copy(formattedPrice = it.ફ)
                     }
                 }
-                Timber.ᔮ("subs: $subs")
-                val tabs = state.value.tabs + ShopTab.Subscriptions
+                Timber.i("subs: $subs")
+                val tabs = state.value.tabs + ShopTab.SUBSCRIPTIONS
                 state.update {
                     it.copy(
                         subscriptions = updatedSubs,
@@ -143,19 +143,19 @@ class ShopViewModel @Inject constructor(
             }
         })
 
-        purchaseRepos.getPurchaseState().filterNotNull().onEach { purchaseInfo ->
+        purchaseRepos.purchaseState.filterNotNull().onEach { purchaseInfo ->
             state.update { it.copy(purchaseInfo = purchaseInfo) }
         }.launchIn(viewModelScope)
         actions.map { action ->
             when (action) {
                 is UiAction.FetchPurchaseInfo -> {
-                    purchaseRepos.getAvailableFrames().transformLoading().launchIn(viewModelScope)
+                    purchaseRepos.fetchPurchaseInfo().transformLoading().launchIn(viewModelScope)
                 }
                 is UiAction.BuyNow -> {
-                    purchaseRepos.getFrameById(action.point).transformLoading().launchIn(viewModelScope)
+                    purchaseRepos.buyNow(action.point).transformLoading().launchIn(viewModelScope)
                 }
                 is UiAction.Exchange -> {
-                    purchaseRepos.purchaseFrame(action.frame).transformLoading().onEach {
+                    purchaseRepos.exchangeCoin(action.frame).transformLoading().onEach {
                         commands.emit(UICommand.ShowPaymentSuccessDialog(action.frame))
                     }.launchIn(viewModelScope)
                 }
@@ -182,7 +182,7 @@ class ShopViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        Timber.Ι("#onCleared $this")
+        Timber.d("#onCleared $this")
         connector.Ι().䊈()
     }
 }

@@ -1,4 +1,0 @@
-package com.obvevia.iap;
-
-public final class BuildConfig {
-}

@@ -1,0 +1,80 @@
+package com.daltenex.lovememos
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.Leisurecente.RitaLove.R
+import com.daltenex.lovememos.presentations.MainActivity
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendServer
+
+/**
+ * Base of the app's tests: the backend replacement on loopback (the app pointed at it through
+ * `lovememos.baseUrl`), MainActivity launched under Robolectric, and waits for the app to get on.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: BackendServer
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(0)
+        System.setProperty("lovememos.baseUrl", backend.url())
+    }
+
+    @After
+    fun stopBackend() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        backend.stop()
+        System.clearProperty("lovememos.baseUrl")
+    }
+
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return activity
+    }
+
+    /** Runs the main looper until [condition] holds, while the app's IO threads do their work. */
+    fun waitUntil(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; screen shows ${texts()}")
+            Thread.sleep(20)
+        }
+    }
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    val fragment: Fragment?
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    fun waitForScreen(destinationId: Int) = waitUntil("destination ${activity.resources.getResourceEntryName(destinationId)}") {
+        navController.currentDestination?.id == destinationId && fragment?.view != null
+    }
+
+    /** The texts of the visible TextViews on the activity's window. */
+    fun texts(): List<String> = buildList { collectTexts(activity.window.decorView, this) }
+
+    private fun collectTexts(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
+    }
+}
