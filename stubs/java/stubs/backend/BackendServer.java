@@ -149,6 +149,10 @@ public class BackendServer {
             return new Reply(200, "image/png", image(path.substring("/images/".length())));
         }
         if (method.equals("POST") && path.equals("/auth/login")) return login(body);
+        // The catalogs are the same for everyone: the app loads them while it logs in.
+        if (method.equals("GET") && path.matches("/1\\.1/(frame|product|subscription|wallpaper)")) {
+            return ok(catalog(path.substring("/1.1/".length()) + "s", base));
+        }
 
         String token = ex.getRequestHeaders().getFirst("authorization");
         if (token != null && token.startsWith("Bearer ")) token = token.substring(7);

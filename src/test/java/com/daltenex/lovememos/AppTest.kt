@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -47,13 +48,13 @@ abstract class AppTest {
         return activity
     }
 
-    /** Runs the main looper until [condition] holds, while the app's IO threads do their work. */
+    /** Runs the main looper (its clock too) until [condition] holds, while the app's IO threads work. */
     fun waitUntil(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; screen shows ${texts()}")
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; at ${navController.currentDestination}, screen shows ${texts()}")
             Thread.sleep(20)
         }
     }
