@@ -1,15 +1,23 @@
 package com.daltenex.lovememos
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.Leisurecente.RitaLove.R
 import com.daltenex.lovememos.presentations.MainActivity
+import com.google.gson.JsonParser
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -18,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /**
@@ -54,7 +63,9 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; at ${navController.currentDestination}, screen shows ${texts()}")
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for $what; at ${navController.currentDestination}, screen shows ${texts()}")
+            }
             Thread.sleep(20)
         }
     }
@@ -68,6 +79,34 @@ abstract class AppTest {
 
     fun waitForScreen(destinationId: Int) = waitUntil("destination ${activity.resources.getResourceEntryName(destinationId)}") {
         navController.currentDestination?.id == destinationId && fragment?.view != null
+    }
+
+    /** Creates this device's account on the backend with the couple's fields, as the app sends them. */
+    fun seedCouple(vararg fields: Pair<String, String>) {
+        val client = OkHttpClient()
+        // Under Robolectric's SDK 35 the app logs in with the device id 0 (Context.getDeviceId()).
+        val login = "{\"email\":\"0@device.example\",\"password\":\"0\",\"hostName\":\"test\"}"
+        val reply = client.newCall(Request.Builder().url(backend.url() + "auth/login")
+            .post(login.toRequestBody("application/json".toMediaType())).build()).execute()
+        val token = JsonParser.parseString(reply.body!!.string()).asJsonObject["data"].asJsonObject["token"].asString
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+        fields.forEach { (name, value) -> form.addFormDataPart(name, value) }
+        client.newCall(Request.Builder().url(backend.url() + "1.1/lovedata").header("authorization", token)
+            .put(form.build()).build()).execute().close()
+    }
+
+    fun view(id: Int): View = activity.requireViewById(id)
+
+    fun text(id: Int): String = (view(id) as TextView).text.toString()
+
+    fun click(id: Int) = check(view(id).performClick()) { "no click listener on ${activity.resources.getResourceEntryName(id)}" }
+
+    /** Picks a date in the date picker dialog that is showing and confirms it. */
+    fun pickDate(year: Int, month: Int, day: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts of the visible TextViews on the activity's window. */

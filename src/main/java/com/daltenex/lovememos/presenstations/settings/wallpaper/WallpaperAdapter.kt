@@ -50,8 +50,7 @@ class WallpaperAdapter(
         viewType: Int
     ): ViewHolder {
 
-        // The cast is needed because inflateBindingNoAttach returns ViewBinding; viewType is
-        // ignored, as every row uses this one layout.
+        // viewType is ignored, as every row uses this one layout.
         val binding = parent.inflateBindingNoAttach(ItemWallpaperBinding::inflate) as ItemWallpaperBinding
         return ViewHolder(binding)
     }
