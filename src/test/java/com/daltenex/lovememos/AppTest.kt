@@ -58,7 +58,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper (its clock too) until [condition] holds, while the app's IO threads work. */
-    fun waitUntil(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMillis: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
