@@ -51,7 +51,7 @@ data class Memo(
 
     @IgnoredOnParcel
     val imageLink: String
-        get() = "https://api.memos.example/${image}"
+        get() = "${System.getProperty("lovememos.baseUrl", "https://api.memos.example/")}${image}"
 
     // Companion object holding the DiffUtil callback
     companion object {
