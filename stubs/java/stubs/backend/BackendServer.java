@@ -161,10 +161,6 @@ public class BackendServer {
 
         String route = method + " " + path;
         switch (route) {
-            case "GET /1.1/frame": return ok(catalog("frames", base));
-            case "GET /1.1/product": return ok(catalog("products", base));
-            case "GET /1.1/subscription": return ok(catalog("subscriptions", base));
-            case "GET /1.1/wallpaper": return ok(catalog("wallpapers", base));
             case "GET /1.1/purchaseInfo": return ok(account.purchaseInfo());
             case "PUT /1.1/purchaseFrame": return purchaseFrame(account, body, base);
             case "PUT /1.1/purchasePoint": return purchasePoint(account, body);
@@ -189,7 +185,7 @@ public class BackendServer {
     // ---- endpoints ----
 
     private Reply login(byte[] body) {
-        JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject req = json(body);
         String email = string(req, "email");
         String password = string(req, "password");
         if (email == null || email.isEmpty()) return ok(400, "Email is required", null);
@@ -252,7 +248,7 @@ public class BackendServer {
     }
 
     private Reply purchaseFrame(Account account, byte[] body, String base) throws IOException {
-        JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject req = json(body);
         String frameId = string(req, "frameId");
         JsonObject frame = null;
         for (JsonElement e : catalog("frames", base)) {
@@ -270,7 +266,7 @@ public class BackendServer {
     }
 
     private Reply purchasePoint(Account account, byte[] body) {
-        JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject req = json(body);
         if (!req.has("point")) return ok(400, "No points given", null);
         account.points += req.get("point").getAsInt();
         return ok(account.purchaseInfo());
@@ -346,6 +342,10 @@ public class BackendServer {
 
     private String newId() {
         return String.format("%024x", ++counter);
+    }
+
+    private static JsonObject json(byte[] body) {
+        return JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static String string(JsonObject o, String key) {
