@@ -31,14 +31,24 @@ import com.daltenex.lovememos.di.NetworkingModule_ProvideGsonFactory
 import com.daltenex.lovememos.interceptor.TokenInterceptor
 import com.daltenex.lovememos.presenstations.settings.wallpaper.WallpaperFragment
 import com.daltenex.lovememos.presenstations.settings.wallpaper.WallpaperViewModel
+import com.daltenex.lovememos.presentations.MainActivity
+import com.daltenex.lovememos.presentations.MainFragment
 import com.daltenex.lovememos.presentations.SplashFragment
+import com.daltenex.lovememos.presentations.auth.RegisterFragment
 import com.daltenex.lovememos.presentations.auth.RegisterViewModel
+import com.daltenex.lovememos.presentations.home.HomeFragment
 import com.daltenex.lovememos.presentations.home.HomeViewModel
 import com.daltenex.lovememos.presentations.memo.MemoListViewModel
+import com.daltenex.lovememos.presentations.memo.MemoryDetailFragment
+import com.daltenex.lovememos.presentations.memo.MemoryFragment
 import com.daltenex.lovememos.presentations.settings.MyFrameFragment
 import com.daltenex.lovememos.presentations.settings.MyFrameViewModel
 import com.daltenex.lovememos.presentations.settings.SettingsFragment
+import com.daltenex.lovememos.presentations.store.ShopFragment
+import com.daltenex.lovememos.presentations.store.tab.ProductFragment
+import com.daltenex.lovememos.presentations.store.tab.ShopFrameFragment
 import com.daltenex.lovememos.presentations.store.viewmodel.ShopViewModel
+import com.daltenex.lovememos.presentations.user.UserProfileFragment
 import com.daltenex.lovememos.presentations.user.UserProfileViewModel
 
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -261,13 +271,13 @@ class DaggerMyApp_HiltComponents_SingletonC {
       return activityCImpl.getHiltInternalFactoryFactory()
     }
 
-    override fun inject() {
+    override fun inject(mainFragment: MainFragment) {
     }
 
-    override fun injectMemoryDetailFragment() {
+    override fun injectMemoryDetailFragment(memoryDetailFragment: MemoryDetailFragment) {
     }
 
-    override fun injectMemoryFragment() {
+    override fun injectMemoryFragment(memoryFragment: MemoryFragment) {
     }
 
     override fun inject(wallpaperFragment: WallpaperFragment) {
@@ -276,7 +286,7 @@ class DaggerMyApp_HiltComponents_SingletonC {
       wallpaperFragment.store = singletonCImpl.dataStoreManagerProvider.get()
     }
 
-    override fun injectRegisterFragment() {
+    override fun injectRegisterFragment(registerFragment: RegisterFragment) {
     }
 
     override fun inject(splashFragment: SplashFragment) {
@@ -284,7 +294,7 @@ class DaggerMyApp_HiltComponents_SingletonC {
       splashFragment.commonRepos = singletonCImpl.commonRepositoryProvider.get()
     }
 
-    override fun injectHomeFragment() {
+    override fun injectHomeFragment(homeFragment: HomeFragment) {
     }
 
     override fun inject(myFrameFragment: MyFrameFragment) {
@@ -295,16 +305,16 @@ class DaggerMyApp_HiltComponents_SingletonC {
       settingsFragment.userRepository = singletonCImpl.userRepositoryProvider.get()
     }
 
-    override fun injectShopFragment() {
+    override fun injectShopFragment(shopFragment: ShopFragment) {
     }
 
-    override fun injectProductFragment() {
+    override fun injectProductFragment(productFragment: ProductFragment) {
     }
 
-    override fun injectShopFrameFragment() {
+    override fun injectShopFrameFragment(shopFrameFragment: ShopFrameFragment) {
     }
 
-    override fun injectUserProfileFragment() {
+    override fun injectUserProfileFragment(userProfileFragment: UserProfileFragment) {
     }
   }
 
@@ -327,7 +337,7 @@ class DaggerMyApp_HiltComponents_SingletonC {
       return ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
-    override fun injectMainActivity() {
+    override fun injectMainActivity(mainActivity: MainActivity) {
     }
 
     override fun getViewModelComponentBuilder(): ViewModelComponentBuilder {

@@ -3,6 +3,7 @@ package com.daltenex.lovememos
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,19 +12,19 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.Leisurecente.RitaLove.R
 import com.daltenex.lovememos.presentations.MainActivity
-import com.google.gson.JsonParser
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -43,6 +44,7 @@ abstract class AppTest {
     fun startBackend() {
         backend = BackendServer.start(0)
         System.setProperty("lovememos.baseUrl", backend.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
     }
 
     @After
@@ -81,18 +83,15 @@ abstract class AppTest {
         navController.currentDestination?.id == destinationId && fragment?.view != null
     }
 
-    /** Creates this device's account on the backend with the couple's fields, as the app sends them. */
+    /** Logs this device in as the app does, then gives its account the couple's fields, as the app sends them. */
     fun seedCouple(vararg fields: Pair<String, String>) {
-        val client = OkHttpClient()
-        // Under Robolectric's SDK 35 the app logs in with the device id 0 (Context.getDeviceId()).
-        val login = "{\"email\":\"0@device.example\",\"password\":\"0\",\"hostName\":\"test\"}"
-        val reply = client.newCall(Request.Builder().url(backend.url() + "auth/login")
-            .post(login.toRequestBody("application/json".toMediaType())).build()).execute()
-        val token = JsonParser.parseString(reply.body!!.string()).asJsonObject["data"].asJsonObject["token"].asString
+        val component = (RuntimeEnvironment.getApplication() as MyApp).generatedComponent()
+            as DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl
+        runBlocking { component.userRepositoryProvider.get().autoLogin().first() }
         val form = MultipartBody.Builder().setType(MultipartBody.FORM)
         fields.forEach { (name, value) -> form.addFormDataPart(name, value) }
-        client.newCall(Request.Builder().url(backend.url() + "1.1/lovedata").header("authorization", token)
-            .put(form.build()).build()).execute().close()
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "1.1/lovedata")
+            .header("authorization", backend.account(DEVICE_ID).token).put(form.build()).build()).execute().close()
     }
 
     fun view(id: Int): View = activity.requireViewById(id)
@@ -111,6 +110,11 @@ abstract class AppTest {
 
     /** The texts of the visible TextViews on the activity's window. */
     fun texts(): List<String> = buildList { collectTexts(activity.window.decorView, this) }
+
+    companion object {
+        /** The ANDROID_ID the tests give the device; the app logs in as "$DEVICE_ID@device.example". */
+        const val DEVICE_ID = "4e7f1c2a9b3d5e60"
+    }
 
     private fun collectTexts(view: View, into: MutableList<String>) {
         if (!view.isShown) return

@@ -29,7 +29,7 @@ import stubs.backend.Account
 
 /** J5 to J9: the memories list, creating, viewing, editing and deleting a memory, a partner's profile. */
 class MemoryAndProfileTest : AppTest() {
-    private val account: Account get() = backend.account("0")
+    private val account: Account get() = backend.account(DEVICE_ID)
 
     private fun day(millis: Long) =
         Calendar.getInstance().apply { timeInMillis = millis }.let { listOf(it[Calendar.YEAR], it[Calendar.MONTH] + 1, it[Calendar.DAY_OF_MONTH]) }
@@ -68,6 +68,7 @@ class MemoryAndProfileTest : AppTest() {
             override fun moveToFirst() = true
             override fun getColumnIndex(columnName: String) = 0
             override fun getString(columnIndex: Int) = file.path
+            override fun close() {}
         })
         click(button)
         waitUntil("the picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }

@@ -31,7 +31,7 @@ class SettingsTest : AppTest() {
 
     private fun openSettings(vararg frames: String, imageCouple: String = "") {
         seedCouple("timelove" to loveDate.toString(), "imageCouple" to imageCouple)
-        backend.account("0").frames.addAll(frames)
+        backend.account(DEVICE_ID).frames.addAll(frames)
         launch()
         waitForScreen(R.id.homeFragment)
         click(R.id.btn_setting)
@@ -110,7 +110,7 @@ class SettingsTest : AppTest() {
         assertEquals(listOf(2021, 5, 1), listOf(picker.year, picker.month, picker.dayOfMonth)) // opens at the saved date
         pickDate(2018, 3, 9)
         waitUntil("the saved date") {
-            val saved = Calendar.getInstance().apply { timeInMillis = backend.account("0").dataLove.timelove }
+            val saved = Calendar.getInstance().apply { timeInMillis = backend.account(DEVICE_ID).dataLove.timelove }
             listOf(saved[Calendar.YEAR], saved[Calendar.MONTH], saved[Calendar.DAY_OF_MONTH]) == listOf(2018, 2, 9)
         }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "Update successfully!" }
@@ -130,7 +130,7 @@ class SettingsTest : AppTest() {
                 listOf("rose", "mint").map { backend.url() + "images/frame-$it.png" } && marks() == listOf(true, false)
         }
         rows(R.id.rv_frame)[1].performClick()
-        waitUntil("the frame saved") { backend.account("0").dataLove.imageCouple == "frame-mint" }
+        waitUntil("the frame saved") { backend.account(DEVICE_ID).dataLove.imageCouple == "frame-mint" }
         waitUntil("the toast and the mark") {
             ShadowToast.getTextOfLatestToast() == activity.getString(R.string.update_successfully) && marks() == listOf(false, true)
         }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 /** J13 to J15: the shop's coins for frames, products and subscriptions through the billing stand-in. */
 @Config(qualifiers = "h2000dp")
 class ShopTest : AppTest() {
-    private val points get() = backend.account("0").points
+    private val points get() = backend.account(DEVICE_ID).points
     private val tabs get() = view(R.id.tab_layout) as TabLayout
     private fun tabTitles() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
 
@@ -76,7 +76,7 @@ class ShopTest : AppTest() {
         rows[0].requireViewById<View>(R.id.btn_change).performClick()
         waitUntil("the payment-success dialog") { paymentDialogShown() }
         assertEquals(70, points)
-        assertEquals(listOf("frame-rose"), backend.account("0").frames)
+        assertEquals(listOf("frame-rose"), backend.account(DEVICE_ID).frames)
         waitUntil("the new balance") { text(R.id.coins_text) == "70" }
     }
 
@@ -87,7 +87,7 @@ class ShopTest : AppTest() {
         waitUntil("the refusal toast") { ShadowToast.getLatestToast() != null }
         assertEquals("Not enough coins: this frame costs 500, you have 100", ShadowToast.getTextOfLatestToast())
         assertEquals(100, points)
-        assertTrue(backend.account("0").frames.isEmpty())
+        assertTrue(backend.account(DEVICE_ID).frames.isEmpty())
         assertEquals("100", text(R.id.coins_text))
         assertFalse(paymentDialogShown())
     }

@@ -4,6 +4,7 @@ import com.Leisurecente.RitaLove.R
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -30,7 +31,9 @@ class StartTest : AppTest() {
         pickDate(2020, 2, 14)
         click(R.id.btn_confirm)
         waitForScreen(R.id.homeFragment)
-        val saved = Calendar.getInstance().apply { timeInMillis = backend.account("0").dataLove.timelove }
+        // The device logs in under its ANDROID_ID with a random secret of its own as the password.
+        assertNotEquals(DEVICE_ID, backend.account(DEVICE_ID).password)
+        val saved = Calendar.getInstance().apply { timeInMillis = backend.account(DEVICE_ID).dataLove.timelove }
         assertEquals(listOf(2020, 1, 14), listOf(saved[Calendar.YEAR], saved[Calendar.MONTH], saved[Calendar.DAY_OF_MONTH]))
         waitUntil("the date on Home") { text(R.id.tv_year4) == "0" && text(R.id.tv_day1) == "1" }
     }
@@ -52,7 +55,7 @@ class StartTest : AppTest() {
         val days = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - millis(2019, 11, 25))
         assertTrue(text(R.id.tv_days).contains(days.toString()))
         // A new account is granted its first 100 points when Home fetches the purchase info.
-        waitUntil("the first points") { backend.account("0").points == 100 }
+        waitUntil("the first points") { backend.account(DEVICE_ID).points == 100 }
     }
 
     @Test

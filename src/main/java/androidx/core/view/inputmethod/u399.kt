@@ -57,6 +57,7 @@ class u399(
                                 Timber.d("picturePath = $picturePath")
                                 fragment.tempImageFile = File(picturePath)
                             }
+                            cursor.close()
                         }
 
                         val binding = fragment.binding as FragmentUserProfileBinding
@@ -87,6 +88,7 @@ class u399(
                                 Timber.d("picturePath = $picturePath")
                                 fragment.imageFile = File(picturePath)
                             }
+                            cursor.close()
                         }
 
                         val binding = fragment.binding as FragmentMemoryDetailBinding

@@ -25,7 +25,7 @@ fun ImageView.loadImage(url: String) {
         .into(this)
 }
 
-fun ImageView.loadCenterCropImage(url: String) {
+fun ImageView.loadCenterCropImage(url: String?) {
     Glide.with(this)
         .load(url)
         .placeholder(0)

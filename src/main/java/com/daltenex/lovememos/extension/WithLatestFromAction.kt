@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -20,14 +21,15 @@ private class WithLatestFromAction(
         val latestValue = AtomicReference<Any?>()
 
         // Each value from other replaces the one before it.
-        launch {
+        val otherJob = launch {
             try {
                 other.collect {
                     latestValue.set(it)
                 }
             } catch (e: CancellationException) {
-                // Cancelling the collection of other cancels the whole scope with the same cause,
-                // ending upstream collection too.
+                // A cancellation from within other (not of this child) cancels the whole scope
+                // with the same cause, ending upstream collection too.
+                if (!isActive) return@launch
                 val job = checkNotNull(this@coroutineScope.coroutineContext[Job]) {
                     "Scope cannot be cancelled because it does not have a job: ${this@coroutineScope}"
                 }
@@ -39,5 +41,7 @@ private class WithLatestFromAction(
             val other = latestValue.get() ?: return@collect
             collector.emit(transform(value, other))
         }
+        // Once upstream completes, other is no longer needed, so the scope can complete.
+        otherJob.cancel()
     }
 }

@@ -23,7 +23,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
             MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) activity.generatedComponent();
             // Checks that the activity is a MainActivity
             MainActivity mainActivity = (MainActivity) activity;
-            injector.injectMainActivity();
+            injector.injectMainActivity(mainActivity);
         }
     }
 }

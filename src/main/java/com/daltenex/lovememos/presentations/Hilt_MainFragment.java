@@ -70,7 +70,7 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VB extends Vie
             MainFragment_GeneratedInjector injector = (MainFragment_GeneratedInjector) generatedComponent();
             // Checks that this is a MainFragment
             MainFragment fragment = (MainFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VB extends Vie
             MainFragment_GeneratedInjector injector = (MainFragment_GeneratedInjector) generatedComponent();
             // Checks that this is a MainFragment
             MainFragment fragment = (MainFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 

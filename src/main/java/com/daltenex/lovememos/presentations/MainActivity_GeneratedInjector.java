@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = MainActivity.class
 )
 public interface MainActivity_GeneratedInjector {
-  void injectMainActivity();
+  void injectMainActivity(MainActivity mainActivity);
 }

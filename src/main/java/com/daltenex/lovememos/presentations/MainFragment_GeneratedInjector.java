@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = MainFragment.class
 )
 public interface MainFragment_GeneratedInjector {
-  void inject();
+  void inject(MainFragment mainFragment);
 }

@@ -3,6 +3,9 @@ package com.daltenex.lovememos.presentations;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import com.daltenex.lovememos.data.repository.CommonRepository;
+import com.daltenex.lovememos.data.repository.UserRepository;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} for {@link SplashFragment}
@@ -10,13 +13,22 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashFragment_MembersInjector implements MembersInjector<SplashFragment> {
-  public SplashFragment_MembersInjector() {
+  private final Provider<CommonRepository> commonReposProvider;
+
+  private final Provider<UserRepository> userReposProvider;
+
+  public SplashFragment_MembersInjector(Provider<CommonRepository> commonReposProvider,
+      Provider<UserRepository> userReposProvider) {
+    this.commonReposProvider = commonReposProvider;
+    this.userReposProvider = userReposProvider;
   }
 
   /**
-   * The body is empty, so injecting members leaves a SplashFragment unchanged.
+   * Sets the fragment's injected repositories.
    */
   @Override
   public void injectMembers(SplashFragment instance) {
+    instance.commonRepos = commonReposProvider.get();
+    instance.userRepos = userReposProvider.get();
   }
 }

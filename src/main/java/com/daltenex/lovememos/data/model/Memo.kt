@@ -50,8 +50,8 @@ data class Memo(
         }
 
     @IgnoredOnParcel
-    val imageLink: String
-        get() = "${System.getProperty("lovememos.baseUrl", "https://api.memos.example/")}${image}"
+    val imageLink: String?
+        get() = image?.let { "${System.getProperty("lovememos.baseUrl", "https://api.memos.example/")}$it" }
 
     // Companion object holding the DiffUtil callback
     companion object {

@@ -101,9 +101,8 @@ class MemoRepositoryImpl(
 
         // ubah data yang sudah diatur
         val memoIndex = memos.indexOfFirst { it.id == memoId }
-        // The memo must already be cached, because a missing id gives index -1 and this assignment
-        // throws.
-        memos[memoIndex] = response
+        // A memo missing from the cache (index -1) is left out of it.
+        if (memoIndex >= 0) memos[memoIndex] = response
 
         // lepaskan respon
         emit(response)

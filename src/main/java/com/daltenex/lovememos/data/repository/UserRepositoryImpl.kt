@@ -1,7 +1,6 @@
 package com.daltenex.lovememos.data.repository
 
 import android.content.Context
-import android.os.Build
 import android.provider.Settings
 import android.util.Log
 
@@ -17,6 +16,7 @@ import com.daltenex.lovememos.data.preferences.Prefs
 
 import java.io.File
 import java.util.Calendar
+import java.util.UUID
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -93,20 +93,19 @@ class UserRepositoryImpl(
      * This flow has no flowOn, so the request runs in the collector's context.
      */
     override fun autoLogin(): Flow<Boolean> = flow {
-        // On API 34 and later the id comes from context.getDeviceId(); before that it is
-        // ANDROID_ID. Either may be null.
-        val deviceId: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-            context.getDeviceId()
-        else
-            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        // A null id becomes "Unknown", so every such device logs in with the same credentials.
+        // The id is ANDROID_ID, which may be null.
+        val deviceId: Any? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        // A null id becomes "Unknown", so every such device shares the same email.
         val normalizedId: String = deviceId?.toString() ?: "Unknown"
-        // The same id is both the email local part and the password, so a device always gets the
-        // same account.
+        // The id is the email local part, so a device always gets the same account; the password
+        // is a random secret made at this install's first login and kept in the preferences.
+        val password = store.get(Prefs.passwordKey).ifEmpty {
+            UUID.randomUUID().toString().also { store.set(Prefs.passwordKey, it) }
+        }
         val request =
             AuthRequest(
                 email = "$normalizedId@device.example",
-                password = normalizedId,
+                password = password,
                 hostName = "api.backend.example"
             )
         Log.d("DEBUG", "deviceId type: ${normalizedId::class.java.name}")

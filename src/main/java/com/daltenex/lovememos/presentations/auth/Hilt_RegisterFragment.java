@@ -108,7 +108,7 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel, VB extends
       // Fails if this is not a RegisterFragment
       RegisterFragment fragment = (RegisterFragment) this;
 
-      generatedInjector.injectRegisterFragment();
+      generatedInjector.injectRegisterFragment(fragment);
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel, VB extends
       // Fails if this is not a RegisterFragment
       RegisterFragment fragment = (RegisterFragment) this;
 
-      generatedInjector.injectRegisterFragment();
+      generatedInjector.injectRegisterFragment(fragment);
     }
   }
 

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RegisterFragment_GeneratedInjector {
-  void injectRegisterFragment();
+  void injectRegisterFragment(RegisterFragment registerFragment);
 }

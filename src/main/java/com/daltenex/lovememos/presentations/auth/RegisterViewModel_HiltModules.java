@@ -10,18 +10,18 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class RegisterViewModel_HiltModules {
   /**
-   * Empty module installed in ActivityRetainedComponent for RegisterViewModel.
-   */
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
-  }
-
-  /**
    * Empty module installed in ViewModelComponent for RegisterViewModel.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Empty module installed in ActivityRetainedComponent for RegisterViewModel.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -82,7 +82,7 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel, VB extends Vie
       // Fails if this is not a HomeFragment
       HomeFragment fragment = (HomeFragment) this;
 
-      generatedInjector.injectHomeFragment();
+      generatedInjector.injectHomeFragment(fragment);
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel, VB extends Vie
       // Fails if this is not a HomeFragment
       HomeFragment fragment = (HomeFragment) this;
 
-      generatedInjector.injectHomeFragment();
+      generatedInjector.injectHomeFragment(fragment);
     }
   }
 

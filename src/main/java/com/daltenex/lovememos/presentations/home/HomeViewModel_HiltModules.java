@@ -10,18 +10,18 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class HomeViewModel_HiltModules {
   /**
-   * Empty module installed in ActivityRetainedComponent for HomeViewModel.
-   */
-  @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
-  public abstract static class BindsModule {
-  }
-
-  /**
    * Empty module installed in ViewModelComponent for HomeViewModel.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Empty module installed in ActivityRetainedComponent for HomeViewModel.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -113,7 +113,7 @@ public abstract class Hilt_MemoryDetailFragment<VM extends BaseViewModel, VB ext
       */
       MemoryDetailFragment fragment = (MemoryDetailFragment) this;
 
-      generatedInjector.injectMemoryDetailFragment();
+      generatedInjector.injectMemoryDetailFragment(fragment);
     }
   }
 
@@ -136,7 +136,7 @@ public abstract class Hilt_MemoryDetailFragment<VM extends BaseViewModel, VB ext
       */
       MemoryDetailFragment fragment = (MemoryDetailFragment) this;
 
-      generatedInjector.injectMemoryDetailFragment();
+      generatedInjector.injectMemoryDetailFragment(fragment);
     }
   }
 

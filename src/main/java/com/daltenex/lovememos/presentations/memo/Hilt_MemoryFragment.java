@@ -106,7 +106,7 @@ public abstract class Hilt_MemoryFragment<VM extends BaseViewModel, VB extends V
         // Fails if this is not a MemoryFragment
         MemoryFragment fragment = (MemoryFragment) this;
 
-        generatedInjector.injectMemoryFragment();
+        generatedInjector.injectMemoryFragment(fragment);
       }
 
     }
@@ -127,7 +127,7 @@ public abstract class Hilt_MemoryFragment<VM extends BaseViewModel, VB extends V
         // Fails if this is not a MemoryFragment
         MemoryFragment fragment = (MemoryFragment) this;
 
-        generatedInjector.injectMemoryFragment();
+        generatedInjector.injectMemoryFragment(fragment);
       }
     }
 

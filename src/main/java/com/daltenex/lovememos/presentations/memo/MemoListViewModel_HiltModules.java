@@ -10,18 +10,18 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class MemoListViewModel_HiltModules {
   /**
-   * Empty module installed in ActivityRetainedComponent for MemoListViewModel.
-   */
-  @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
-  public abstract static class BindsModule {
-  }
-
-  /**
    * Empty module installed in ViewModelComponent for MemoListViewModel.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Empty module installed in ActivityRetainedComponent for MemoListViewModel.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

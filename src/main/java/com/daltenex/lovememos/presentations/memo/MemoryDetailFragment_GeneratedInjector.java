@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface MemoryDetailFragment_GeneratedInjector {
-  void injectMemoryDetailFragment();
+  void injectMemoryDetailFragment(MemoryDetailFragment memoryDetailFragment);
 }

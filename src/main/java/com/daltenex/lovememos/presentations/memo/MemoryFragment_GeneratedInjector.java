@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface MemoryFragment_GeneratedInjector {
-  void injectMemoryFragment();
+  void injectMemoryFragment(MemoryFragment memoryFragment);
 }

@@ -3,14 +3,23 @@ package com.daltenex.lovememos.presentations.settings;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import com.daltenex.lovememos.data.repository.UserRepository;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+    private final Provider<UserRepository> userRepositoryProvider;
+
+    public SettingsFragment_MembersInjector(Provider<UserRepository> userRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
     /**
-     * Empty body: injecting a SettingsFragment sets no members.
+     * Sets the fragment's injected user repository.
      */
     @Override
     public void injectMembers(SettingsFragment instance) {
+        instance.userRepository = userRepositoryProvider.get();
     }
 }

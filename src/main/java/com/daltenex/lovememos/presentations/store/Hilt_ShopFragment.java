@@ -72,7 +72,7 @@ public abstract class Hilt_ShopFragment<VM extends BaseViewModel, VB extends Vie
     // One attach can reach both onAttach overloads; the flag keeps this call to a single run.
     if (!injected) {
       injected = true;
-      ((ShopFragment_GeneratedInjector) generatedComponent()).injectShopFragment();
+      ((ShopFragment_GeneratedInjector) generatedComponent()).injectShopFragment((ShopFragment) this);
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ShopFragment<VM extends BaseViewModel, VB extends Vie
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ShopFragment_GeneratedInjector) generatedComponent()).injectShopFragment();
+      ((ShopFragment_GeneratedInjector) generatedComponent()).injectShopFragment((ShopFragment) this);
     }
   }
 

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = ShopFragment.class)
 public interface ShopFragment_GeneratedInjector {
-    void injectShopFragment();
+    void injectShopFragment(ShopFragment shopFragment);
 }

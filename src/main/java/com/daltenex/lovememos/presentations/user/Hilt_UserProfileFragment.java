@@ -76,7 +76,7 @@ public abstract class Hilt_UserProfileFragment<VM extends BaseViewModel, VB exte
         injected = true;
         UserProfileFragment_GeneratedInjector injector = (UserProfileFragment_GeneratedInjector) this.generatedComponent();
         UserProfileFragment fragment = (UserProfileFragment) this;
-        injector.injectUserProfileFragment();
+        injector.injectUserProfileFragment(fragment);
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_UserProfileFragment<VM extends BaseViewModel, VB exte
       injected = true;
       UserProfileFragment_GeneratedInjector injector = (UserProfileFragment_GeneratedInjector) this.generatedComponent();
       UserProfileFragment fragment = (UserProfileFragment) this;
-      injector.injectUserProfileFragment();
+      injector.injectUserProfileFragment(fragment);
     }
   }
 

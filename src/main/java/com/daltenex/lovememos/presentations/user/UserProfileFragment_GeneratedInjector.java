@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface UserProfileFragment_GeneratedInjector {
-  void injectUserProfileFragment();
+  void injectUserProfileFragment(UserProfileFragment userProfileFragment);
 }

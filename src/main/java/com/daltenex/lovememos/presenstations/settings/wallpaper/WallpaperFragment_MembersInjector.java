@@ -3,6 +3,8 @@ package com.daltenex.lovememos.presenstations.settings.wallpaper;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import com.daltenex.lovememos.data.preferences.DataStoreManager;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} for {@link WallpaperFragment}
@@ -10,13 +12,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WallpaperFragment_MembersInjector implements MembersInjector<WallpaperFragment> {
-  public WallpaperFragment_MembersInjector() {
+  private final Provider<DataStoreManager> storeProvider;
+
+  public WallpaperFragment_MembersInjector(Provider<DataStoreManager> storeProvider) {
+    this.storeProvider = storeProvider;
   }
 
   /**
-   * The body is empty, so injecting members leaves a WallpaperFragment unchanged.
+   * Sets the fragment's injected preferences store.
    */
   @Override
   public void injectMembers(WallpaperFragment instance) {
+    instance.store = storeProvider.get();
   }
 }

@@ -76,7 +76,7 @@ public abstract class Hilt_ProductFragment<VM extends BaseViewModel, VB extends 
         injected = true;
         ProductFragment_GeneratedInjector injector = (ProductFragment_GeneratedInjector) this.generatedComponent();
         ProductFragment fragment = (ProductFragment) this;
-        injector.injectProductFragment();
+        injector.injectProductFragment(fragment);
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ProductFragment<VM extends BaseViewModel, VB extends 
       injected = true;
       ProductFragment_GeneratedInjector injector = (ProductFragment_GeneratedInjector) this.generatedComponent();
       ProductFragment fragment = (ProductFragment) this;
-      injector.injectProductFragment();
+      injector.injectProductFragment(fragment);
     }
   }
 

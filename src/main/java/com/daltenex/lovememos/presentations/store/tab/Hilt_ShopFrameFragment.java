@@ -76,7 +76,7 @@ public abstract class Hilt_ShopFrameFragment<VM extends BaseViewModel, VB extend
         injected = true;
         ShopFrameFragment_GeneratedInjector injector = (ShopFrameFragment_GeneratedInjector) this.generatedComponent();
         ShopFrameFragment fragment = (ShopFrameFragment) this;
-        injector.injectShopFrameFragment();
+        injector.injectShopFrameFragment(fragment);
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ShopFrameFragment<VM extends BaseViewModel, VB extend
       injected = true;
       ShopFrameFragment_GeneratedInjector injector = (ShopFrameFragment_GeneratedInjector) this.generatedComponent();
       ShopFrameFragment fragment = (ShopFrameFragment) this;
-      injector.injectShopFrameFragment();
+      injector.injectShopFrameFragment(fragment);
     }
   }
 

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ProductFragment_GeneratedInjector {
-  void injectProductFragment();
+  void injectProductFragment(ProductFragment productFragment);
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ShopFrameFragment_GeneratedInjector {
-  void injectShopFrameFragment();
+  void injectShopFrameFragment(ShopFrameFragment shopFrameFragment);
 }
