@@ -1,10 +1,11 @@
 package com.daltenex.lovememos.presentations;
 
+import com.daltenex.lovememos.data.repository.CommonRepository;
+import com.daltenex.lovememos.data.repository.UserRepository;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import com.daltenex.lovememos.data.repository.CommonRepository;
-import com.daltenex.lovememos.data.repository.UserRepository;
 import javax.inject.Provider;
 
 /**

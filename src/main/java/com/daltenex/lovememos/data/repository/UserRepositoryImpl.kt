@@ -94,9 +94,9 @@ class UserRepositoryImpl(
      */
     override fun autoLogin(): Flow<Boolean> = flow {
         // The id is ANDROID_ID, which may be null.
-        val deviceId: Any? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        val deviceId: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         // A null id becomes "Unknown", so every such device shares the same email.
-        val normalizedId: String = deviceId?.toString() ?: "Unknown"
+        val normalizedId: String = deviceId ?: "Unknown"
         // The id is the email local part, so a device always gets the same account; the password
         // is a random secret made at this install's first login and kept in the preferences.
         val password = store.get(Prefs.passwordKey).ifEmpty {

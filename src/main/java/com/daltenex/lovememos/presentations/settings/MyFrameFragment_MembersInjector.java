@@ -1,9 +1,10 @@
 package com.daltenex.lovememos.presentations.settings;
 
+import com.daltenex.lovememos.data.repository.UserRepository;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import com.daltenex.lovememos.data.repository.UserRepository;
 import javax.inject.Provider;
 
 @QualifierMetadata

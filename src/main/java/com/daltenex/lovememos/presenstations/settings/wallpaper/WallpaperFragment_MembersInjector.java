@@ -1,9 +1,10 @@
 package com.daltenex.lovememos.presenstations.settings.wallpaper;
 
+import com.daltenex.lovememos.data.preferences.DataStoreManager;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import com.daltenex.lovememos.data.preferences.DataStoreManager;
 import javax.inject.Provider;
 
 /**
