@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.view.inputmethod.u399
+import androidx.core.view.inputmethod.MergedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -128,7 +128,7 @@ class MemoryDetailFragment :
      * why this is a property initializer rather than a call made on click.
      */
     private val imagePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), u399(9, this)::onActivityResult)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MergedCallback(9, this)::onActivityResult)
 
     fun prepareShowImagePicker() {
         lifecycleScope.launch {

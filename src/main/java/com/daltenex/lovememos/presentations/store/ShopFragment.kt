@@ -1,7 +1,7 @@
 package com.daltenex.lovememos.presentations.store
 
 import android.view.View
-import androidx.core.view.inputmethod.u399
+import androidx.core.view.inputmethod.MergedCallback
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.Leisurecente.RitaLove.R
@@ -58,12 +58,12 @@ class ShopFragment : Hilt_ShopFragment<ShopViewModel, FragmentShopBinding>(Fragm
             // Each tab list gets a fresh adapter. The child fragment manager and view lifecycle
             // tie the pages to this fragment's view.
             pager.adapter = ShopAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, list)
-            // The adapter is set before attach. u399 reads the labels from the view model's tab
-            // list, which only grows at its end, so each label matches its page.
+            // The adapter is set before attach. MergedCallback reads the labels from the view model's
+            // tab list, which only grows at its end, so each label matches its page.
             TabLayoutMediator(
                 tabLayout,
                 pager,
-                u399(0, this@ShopFragment)
+                MergedCallback(0, this@ShopFragment)
             ).attach()
         }
     }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.view.inputmethod.u399
+import androidx.core.view.inputmethod.MergedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -44,7 +44,7 @@ class UserProfileFragment :
      */
     private val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        u399(11, this)::onActivityResult
+        MergedCallback(11, this)::onActivityResult
     )
 
     override fun bindViews(view: View) {

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.core.view.inputmethod.u399
+import androidx.core.view.inputmethod.MergedCallback
 import kotlinx.coroutines.CompletableDeferred
 
 /**
@@ -34,11 +34,12 @@ internal class PermissionDeferred : Fragment() {
     }
 
     /**
-     * u399's permission branch completes the deferred with GRANTED, DENIED or DENIED_PERMANENTLY
-     * and then finishes this fragment, so a denial no longer leaves the caller waiting.
+     * MergedCallback's permission branch completes the deferred with GRANTED, DENIED or
+     * DENIED_PERMANENTLY and then finishes this fragment, so a denial no longer leaves the caller
+     * waiting.
      */
     private fun handlePermissionsResult(result: Map<String, Boolean>) {
-        u399(PERMISSION_RESULT_KIND, this).onActivityResult(result)
+        MergedCallback(PERMISSION_RESULT_KIND, this).onActivityResult(result)
     }
 
     /**
@@ -73,7 +74,7 @@ internal class PermissionDeferred : Fragment() {
 
         const val REQUEST_CODE = 0
 
-        // u399's branch for a permission request result.
+        // MergedCallback's branch for a permission request result.
         const val PERMISSION_RESULT_KIND = 10
 
         @Deprecated(

@@ -30,7 +30,7 @@ import timber.log.Timber
  * targets, kind picks the branch, and target must be of the type that branch casts to, or a
  * ClassCastException is thrown.
  */
-class u399(
+class MergedCallback(
     @JvmField val kind: Int,
     @JvmField val target: Any
 ) : BottomNavigationView.OnNavigationItemSelectedListener, ActivityResultCallback<Any>, TabLayoutMediator.TabConfigurationStrategy {
