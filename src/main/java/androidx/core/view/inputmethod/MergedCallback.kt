@@ -9,13 +9,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.Leisurecente.RitaLove.R
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.daltenex.lovememos.databinding.FragmentMainBinding
-import com.daltenex.lovememos.databinding.FragmentMemoryDetailBinding
-import com.daltenex.lovememos.databinding.FragmentUserProfileBinding
 import com.daltenex.lovememos.presentations.MainFragment
 import com.daltenex.lovememos.presentations.memo.MemoryDetailFragment
 import com.daltenex.lovememos.presentations.store.ShopFragment
@@ -60,14 +56,10 @@ class MergedCallback(
                             cursor.close()
                         }
 
-                        val binding = fragment.binding as FragmentUserProfileBinding
-                        val imageView = binding.avatarImage
-                        val context = imageView.context
-                            ?: throw NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-                        val manager = Glide.with(context)
-                        (manager.asDrawable()
+                        val imageView = fragment.binding.avatarImage
+                        Glide.with(imageView.context)
                             .load(imageUri)
-                            .circleCrop() as RequestBuilder<*>)
+                            .circleCrop()
                             .into(imageView)
                     }
                 }
@@ -91,14 +83,10 @@ class MergedCallback(
                             cursor.close()
                         }
 
-                        val binding = fragment.binding as FragmentMemoryDetailBinding
-                        val imageView = binding.photoImage
-                        val context = imageView.context
-                            ?: throw NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-                        val manager = Glide.with(context)
-                        (manager.asDrawable()
+                        val imageView = fragment.binding.photoImage
+                        Glide.with(imageView.context)
                             .load(imageUri)
-                            .centerCrop() as RequestBuilder<*>)
+                            .centerCrop()
                             .into(imageView)
                     }
                 }
@@ -154,7 +142,7 @@ class MergedCallback(
             R.id.action_anniversary -> MainFragment.Tab.Anniversary
             else -> MainFragment.Tab.Settings
         }
-        (fragment.binding as FragmentMainBinding).viewPager.setCurrentItem(component.ordinal, false)
+        fragment.binding.viewPager.setCurrentItem(component.ordinal, false)
         return true
     }
 }
