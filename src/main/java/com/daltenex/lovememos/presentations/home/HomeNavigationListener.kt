@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.Leisurecente.RitaLove.R
 import com.daltenex.lovememos.NavGraphDirections
+import com.daltenex.lovememos.presentations.user.UserType
 
 class HomeNavigationListener(private val fragment: HomeFragment, private val position: Int) : View.OnClickListener {
 
@@ -20,12 +21,12 @@ class HomeNavigationListener(private val fragment: HomeFragment, private val pos
                     navigate(R.id.action_homeFragment_to_settingsFragment, null)
                 }
                 3 -> {
-                    navigate(NavGraphDirections.actionGlobalUserType(0))
+                    navigate(NavGraphDirections.actionGlobalUserType(UserType.Male.ordinal))
                 }
                 else -> {
-                    // Position 3 passes 0 and every other unmatched position passes 1, so
-                    // positions outside 0 to 3 still navigate.
-                    navigate(NavGraphDirections.actionGlobalUserType(1))
+                    // Position 3 opens Male's profile and every other unmatched position opens
+                    // Female's, so positions outside 0 to 3 still navigate.
+                    navigate(NavGraphDirections.actionGlobalUserType(UserType.Female.ordinal))
                 }
             }
         }

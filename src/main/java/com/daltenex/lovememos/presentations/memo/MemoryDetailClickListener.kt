@@ -32,7 +32,7 @@ class MemoryDetailClickListener(
                 fragment.findNavController().navigateUp()
             }
             DEFAULT_INDEX + 1 -> {
-                fragment.findNavController().navigate(NavGraphDirections.actionToDestination(MemoType.values()[2]))
+                fragment.findNavController().navigate(NavGraphDirections.actionToDestination(MemoType.UPDATE))
             }
             DEFAULT_INDEX + 2 -> {
                 val content = fragment.binding.bodyEditText.text.toString()

@@ -41,7 +41,7 @@ class MemoryFragment :
                 viewModel.accept(MemoListViewModel.UiAction.ItemSelected(memo))
                 // ItemSelected is sent before navigating, so the view model already holds the memo
                 // when the destination opens.
-                findNavController().navigate(NavGraphDirections.actionToDestination(MemoType.values()[0]))
+                findNavController().navigate(NavGraphDirections.actionToDestination(MemoType.TEXT))
             }
         }
 

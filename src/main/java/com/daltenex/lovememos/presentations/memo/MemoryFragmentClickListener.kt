@@ -11,14 +11,14 @@ class MemoryFragmentClickListener(
     private val action: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Every action other than DEFAULT_INDEX opens the destination for MemoType.values()[1], so
+        // Every action other than DEFAULT_INDEX opens the destination for MemoType.CREATE, so
         // any non-zero value behaves like 1.
         when (action) {
             DEFAULT_INDEX -> {
                 fragment.findNavController().navigateUp()
             }
             else -> {
-                fragment.findNavController().navigate(NavGraphDirections.actionToDestination(MemoType.values()[1]))
+                fragment.findNavController().navigate(NavGraphDirections.actionToDestination(MemoType.CREATE))
             }
         }
     }
