@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.ViewGroup
 import android.view.Window
-import android.widget.LinearLayout
 import com.Leisurecente.RitaLove.R
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -29,14 +28,11 @@ object DialogUtils {
 
     fun showPaymentSuccessDialog(context: Context) {
         val dialog  = Dialog(context)
-        // The layout is inflated without a parent, so its root layout params are dropped. The root
-        // must be a LinearLayout or the cast below throws.
+        // The layout is inflated without a parent, so its root layout params are dropped.
         val rootView = dialog.layoutInflater.inflate(R.layout.dialog_payment_success, null, false)
-            ?: throw NullPointerException("rootView")
-        val layout = rootView as LinearLayout
         // Window features must be requested before setContentView, or the platform throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(layout)
+        dialog.setContentView(rootView)
         dialog.setCancelable(true)
         dialog.window?.let { window ->
             val width      = context.resources.displayMetrics.widthPixels

@@ -68,9 +68,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>(Fragm
         // The love date is shown digit by digit: dd / mm / yyyy
         data.timelove?.let { timeLove ->
             val calendar = Calendar.getInstance().apply {
-                // timelove is read as epoch milliseconds in the device's default time zone; a
-                // non-numeric string makes toLong() throw.
-                timeInMillis = timeLove.toLong()
+                // timelove is read as epoch milliseconds in the device's default time zone.
+                timeInMillis = timeLove
             }
 
             val day = calendar[Calendar.DAY_OF_MONTH]

@@ -5,7 +5,6 @@ import android.content.res.Resources
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
@@ -69,11 +68,8 @@ class MemoryDetailClickListener(
                     missingId = R.id.btn_delete
                     val btnDelete = ViewBindings.findChildViewById<TextView>(dialogView, R.id.btn_delete)
                     if (btnDelete != null) {
-                        // This cast requires the root of dialog_delete_memory to be a
-                        // LinearLayout; any other root throws ClassCastException.
-                        val linearLayout = dialogView as LinearLayout
                         builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                        builder.setContentView(linearLayout)
+                        builder.setContentView(dialogView)
                         builder.setCancelable(true)
                         val window = builder.window
                         if (window != null) {

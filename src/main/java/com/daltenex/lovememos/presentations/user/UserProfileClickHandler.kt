@@ -3,7 +3,6 @@ package com.daltenex.lovememos.presentations.user
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.Leisurecente.RitaLove.R
-import com.daltenex.lovememos.databinding.FragmentUserProfileBinding
 import com.daltenex.lovememos.extension.showToast
 
 // type: 0 = back, 1 = pick avatar, 2 = pick birthday, otherwise save
@@ -27,9 +26,7 @@ class UserProfileClickHandler(
             }
             else -> {
                 fragment.apply {
-                    // The cast throws ClassCastException if binding is not a
-                    // FragmentUserProfileBinding.
-                    val name = (binding as FragmentUserProfileBinding).nameEdit.text.toString()
+                    val name = binding.nameEdit.text.toString()
                     val date = selectedDateMillis
 
                     // Only an empty name is rejected; a whitespace-only name is still saved. On

@@ -51,7 +51,7 @@ class WallpaperAdapter(
     ): ViewHolder {
 
         // viewType is ignored, as every row uses this one layout.
-        val binding = parent.inflateBindingNoAttach(ItemWallpaperBinding::inflate) as ItemWallpaperBinding
+        val binding = parent.inflateBindingNoAttach(ItemWallpaperBinding::inflate)
         return ViewHolder(binding)
     }
 }
