@@ -31,7 +31,7 @@ import retrofit2.HttpException
  * @param VB Fragment 视图 ViewBinding
  */
 abstract class BaseFragment<VM: BaseViewModel, VB: ViewBinding>(
-    private val _binding: (LayoutInflater, ViewGroup?, Boolean) -> VB
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : Fragment() {
 
     private var viewBinding: VB? = null
@@ -74,7 +74,7 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewBinding>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         println("\uD83E\uDD23 ${this::class.java.simpleName} #${hashCode()} onCreateView()")
         // attachToRoot is false because the fragment manager adds the returned view.
-        viewBinding = _binding(inflater, container, false)
+        viewBinding = bindingInflater(inflater, container, false)
         // Errors and loading states are collected separately. Debouncing by 300 ms keeps only the
         // last state in a burst, so a load that finishes within 300 ms never shows the dialog.
         viewModel.stateFlow

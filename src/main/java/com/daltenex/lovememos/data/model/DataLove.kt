@@ -34,9 +34,9 @@ data class DataLove(
         } ?: "---"
 
     val daysBetween: String
-        get() = timelove?.let { mTimeLove ->
+        get() = timelove?.let { timeLove ->
             val cal = Calendar.getInstance()
-            cal.timeInMillis = mTimeLove
+            cal.timeInMillis = timeLove
             val constantDate = cal.time
             // Truncated to whole days: 36 hours apart gives "1". A future timelove gives a
             // negative or zero count.

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.StateFlow
 interface UserRepository {
 
     fun getUserState(): StateFlow<DataLove?>
-    fun editMale(id: Long, file: File?, nickname: String): Flow<Unit>
+    fun editMale(birthday: Long, file: File?, nickname: String): Flow<Unit>
     fun autoLogin(): Flow<Boolean>
     fun editFrame(frame: Frame): Flow<Unit>
     fun editFemale(
-        id: Long,
+        birthday: Long,
         file: File?,
         nickname: String
     ): Flow<Unit>
 
-    fun editTimeLove(id: Long): Flow<Unit>
+    fun editTimeLove(timeLove: Long): Flow<Unit>
 }

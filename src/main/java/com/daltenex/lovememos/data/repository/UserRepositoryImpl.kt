@@ -59,23 +59,23 @@ class UserRepositoryImpl(
         }
     }
 
-    private suspend fun internalEditTimeLove(id: Long) {
+    private suspend fun internalEditTimeLove(timeLove: Long) {
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
-            .addFormDataPart("timelove", id.toString())
+            .addFormDataPart("timelove", timeLove.toString())
             .build()
         val response = userApi.updateDataLove(body)
         _userState.value = response.data
     }
     override fun editMale(
-        id: Long,
+        birthday: Long,
         file: File?,
         nickname: String,
     ): Flow<Unit> = flow {
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("nicknameMale", nickname)
-            .addFormDataPart("birthdayMale", id.toString())
+            .addFormDataPart("birthdayMale", birthday.toString())
             .apply {
                 // The avatar part is sent only when a file is given; its name is the current time
                 // in milliseconds plus ".jpg".
@@ -114,14 +114,14 @@ class UserRepositoryImpl(
     }
 
     override fun editFemale(
-        id: Long,
+        birthday: Long,
         file: File?,
         nickname: String
     ): Flow<Unit> = flow {
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("nicknameFemale", nickname)
-            .addFormDataPart("birthdayFemale", id.toString())
+            .addFormDataPart("birthdayFemale", birthday.toString())
             .apply {
                 file?.let { img ->
                     addFormDataPart("avatarFemale", "${Calendar.getInstance().timeInMillis}.jpg", img.asRequestBody())
@@ -144,8 +144,8 @@ class UserRepositoryImpl(
     }.flowOn(dispatcher)
 
 
-    override fun editTimeLove(id: Long): Flow<Unit> = flow {
-        internalEditTimeLove(id)
+    override fun editTimeLove(timeLove: Long): Flow<Unit> = flow {
+        internalEditTimeLove(timeLove)
         emit(Unit)
     }.flowOn(dispatcher)
 

@@ -37,8 +37,8 @@ class SubscriptionAdapter(val onItemClick: (Subscription) -> Unit) :
                 // Each Unit entry triggers its own rebind, so repeated Unit payloads just repeat
                 // the same work.
                 if (payload == Unit) {
-                    val backupFile = getItem(position)
-                    holder.bind(backupFile)
+                    val subscription = getItem(position)
+                    holder.bind(subscription)
                 }
             }
         }
