@@ -1,6 +1,7 @@
 package com.daltenex.lovememos.base
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,9 +27,6 @@ abstract class BaseActivity<VB : ViewBinding>(
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // transparent status bar
-        val statusBarColor: Int? = 0
-        val statusBarColorPluTextColor: Boolean? = true
         // Runs after super.onCreate but before the window is styled and the content is set, so
         // binding is still null here.
         initBeforeLayout()
@@ -40,8 +38,9 @@ abstract class BaseActivity<VB : ViewBinding>(
         // no effect.
         window.attributes.flags =
             window.attributes.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
-        statusBarColor?.let { window.statusBarColor = it }
-        statusBarColorPluTextColor?.let { setLightStatusBar(it) }
+        // transparent status bar
+        window.statusBarColor = Color.TRANSPARENT
+        setLightStatusBar(true)
 
         binding = bindingInflater.invoke(layoutInflater)
         setContentView(

@@ -1,6 +1,7 @@
 package com.daltenex.lovememos.extension;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -26,7 +27,7 @@ public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Activity activity = this.activity;
         if (activity != null) {
-            Object systemService = activity.getSystemService("input_method");
+            Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager imm;
             if (systemService instanceof InputMethodManager) {
                 imm = (InputMethodManager) systemService;
@@ -44,9 +45,8 @@ public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
                 imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
             }
         }
-        Function0 unit = this.callback;
-        if (unit != null) {
-            unit.invoke();
+        if (callback != null) {
+            callback.invoke();
         }
         // Returning false leaves the touch unconsumed, so the touched view still handles it
         // normally.
