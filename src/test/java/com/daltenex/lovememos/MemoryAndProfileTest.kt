@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Account
 
-/** J5 to J9: the memories list, creating, viewing, editing and deleting a memory, a partner's profile. */
+/** The memories list, creating, viewing, editing and deleting a memory, a partner's profile. */
 class MemoryAndProfileTest : AppTest() {
     private val account: Account get() = backend.account(DEVICE_ID)
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J10 Settings, J11 My frames, J12 Wallpaper. */
+/** Settings, My frames and Wallpaper. */
 @Config(qualifiers = "h1000dp") // tall enough for all nine settings rows
 class SettingsTest : AppTest() {
     private val loveDate = Calendar.getInstance().apply { set(2021, 5, 1, 12, 0, 0) }.timeInMillis

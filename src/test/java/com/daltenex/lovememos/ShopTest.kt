@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13 to J15: the shop's coins for frames, products and subscriptions through the billing stand-in. */
+/** The shop's coins for frames, products and subscriptions through the billing stand-in. */
 @Config(qualifiers = "h2000dp")
 class ShopTest : AppTest() {
     private val points get() = backend.account(DEVICE_ID).points

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J1 to J4: the start to Register or Home, Register, what Home shows and where it leads. */
+/** The start to Register or Home, Register, what Home shows and where it leads. */
 class StartTest : AppTest() {
     private fun millis(year: Int, month: Int, day: Int) =
         Calendar.getInstance().apply { set(year, month - 1, day, 12, 0, 0) }.timeInMillis
