@@ -27,11 +27,7 @@ class SettingsFragment : Hilt_SettingsFragment<BaseViewModel, FragmentSettingsBi
     @Inject
     lateinit var userRepository: UserRepository
 
-    private val settingsViewModel: BaseViewModel by viewModels()
-
-    override val viewModel: BaseViewModel get() {
-        return settingsViewModel
-    }
+    override val viewModel: BaseViewModel by viewModels()
 
     companion object {
 
