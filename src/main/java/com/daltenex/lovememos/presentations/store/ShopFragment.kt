@@ -58,8 +58,8 @@ class ShopFragment : Hilt_ShopFragment<ShopViewModel, FragmentShopBinding>(Fragm
             // Each tab list gets a fresh adapter. The child fragment manager and view lifecycle
             // tie the pages to this fragment's view.
             pager.adapter = ShopAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, list)
-            // The adapter is set before attach. MergedCallback reads the labels from the view model's
-            // tab list, which only grows at its end, so each label matches its page.
+            // The adapter is set before attach. MergedCallback reads the labels from the view
+            // model's tab list, which only grows at its end, so each label matches its page.
             TabLayoutMediator(
                 tabLayout,
                 pager,
